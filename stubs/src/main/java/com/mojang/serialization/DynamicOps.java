@@ -1,0 +1,4 @@
+// Stand-in for DataFixerUpper's class, for running the mod outside the game.
+package com.mojang.serialization;
+
+public interface DynamicOps<T> {}

@@ -1,0 +1,12 @@
+// Stand-in for the game's class, for running the mod outside the game.
+package net.minecraft.client.renderer;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.*;
+public class ItemInHandRenderer {
+    private static final RenderType ITEMS = RenderType.m_110452_(new net.minecraft.resources.ResourceLocation("textures/atlas/blocks.png"));
+    public void m_269530_(LivingEntity e, ItemStack s, ItemDisplayContext c, boolean left, PoseStack ps, MultiBufferSource buffers, int light) { renderStatic(s, ps, buffers, light); }
+    public void renderStatic(ItemStack s, PoseStack ps, MultiBufferSource buffers, int light) {
+        if (!s.m_41619_()) for (int i = 0; i < 4; i++) buffers.m_6299_(ITEMS).m_252986_(ps.m_85850_().m_252922_(), i / 2 - 0.5F, (i ^ i / 2) % 2 - 0.5F, 0).m_85969_(light).m_5752_();
+    }
+}

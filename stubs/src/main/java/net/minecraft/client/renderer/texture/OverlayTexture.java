@@ -1,0 +1,6 @@
+// Stand-in for the game's class, for running the mod outside the game.
+package net.minecraft.client.renderer.texture;
+public class OverlayTexture {
+    public static final int f_118083_ = m_118093_(0, 10);
+    public static int m_118093_(int u, int v) { return u | v << 16; }
+}

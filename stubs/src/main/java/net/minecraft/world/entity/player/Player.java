@@ -1,0 +1,35 @@
+// Stand-in for the game's class, for running the mod outside the game.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.tags.DamageTypeTags;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+    private final Abilities abilities = new Abilities();
+    public Player(Level level) { super(EntityType.f_20532_, level); }
+    public static AttributeSupplier.Builder m_36340_() { return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1F); }
+    public Abilities m_150110_() { return abilities; }
+    public abstract boolean m_7500_();
+    public abstract boolean m_5833_();
+    public float m_20192_() { return 1.62F; }
+    public Component m_7755_() { return m_8077_() ? super.m_7755_() : Component.m_237113_("Player"); }
+    public boolean m_6673_(DamageSource s) { return super.m_6673_(s) || abilities.f_35934_ && !s.m_269533_(DamageTypeTags.f_268738_); }
+    public boolean m_142066_() { return !abilities.f_35934_ && super.m_142066_(); }
+    public void m_8119_() { super.m_8119_(); }
+    public void m_8107_() { super.m_8107_(); }
+    public boolean m_6469_(DamageSource s, float amount) { return super.m_6469_(s, amount); }
+    public void m_6667_(DamageSource s) { super.m_6667_(s); }
+
+    public InteractionResult m_36157_(Entity e, InteractionHand hand) {
+        return m_5833_() ? InteractionResult.PASS : e.m_6096_(this, hand);
+    }
+
+    public void m_5706_(Entity target) {
+        if (target.m_6469_(m_269291_().m_269075_(this), (float) m_21133_(Attributes.f_22281_))) m_21335_(target);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the game's class, for running the mod outside the game.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+
+public interface BlockGetter {
+    BlockState m_8055_(BlockPos pos);
+    default FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60819_(); }
+    default int m_141937_() { return -64; }
+    default int m_151558_() { return 320; }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Forge's class, for running the mod outside the game.
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+
+public class ForgeSpawnEggItem extends SpawnEggItem {
+    private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
+
+    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {
+        super(null, backgroundColor, highlightColor, props);
+        typeSupplier = type;
+    }
+
+    public EntityType<?> m_43228_(CompoundTag tag) {
+        EntityType<?> type = super.m_43228_(tag);
+        return type != null ? type : typeSupplier.get();
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Forge's class, for running the mod outside the game.
+package net.minecraftforge.common.capabilities;
+
+import java.util.*;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public abstract class CapabilityProvider<B> implements ICapabilityProvider {
+    private final Class<B> baseClass;
+    private Map<ResourceLocation, ICapabilityProvider> caps = Map.of();
+    private List<Runnable> listeners = List.of();
+
+    protected CapabilityProvider(Class<B> baseClass) { this.baseClass = baseClass; }
+
+    protected final void gatherCapabilities() {
+        AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, baseClass.cast(this));
+        MinecraftForge.EVENT_BUS.post(event);
+        caps = event.getCapabilities();
+        listeners = event.getListeners();
+    }
+
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+        for (ICapabilityProvider provider : caps.values()) {
+            LazyOptional<T> result = provider.getCapability(cap, side);
+            if (result.isPresent()) return result;
+        }
+        return LazyOptional.empty();
+    }
+
+    public void invalidateCaps() { listeners.forEach(Runnable::run); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's class, for running the mod outside the game.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterCapabilitiesEvent extends Event {
+    public <T> void register(Class<T> type) { CapabilityManager.INSTANCE.get(type.getName(), true); }
+}

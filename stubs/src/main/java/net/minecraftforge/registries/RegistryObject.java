@@ -1,0 +1,22 @@
+// Stand-in for Forge's class, for running the mod outside the game.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+
+public final class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation name;
+    private T value;
+
+    RegistryObject(ResourceLocation name) { this.name = name; }
+
+    @SuppressWarnings("unchecked")
+    void updateReference(IForgeRegistry<?> registry) { value = (T) registry.getValue(name); }
+
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
+
+    public ResourceLocation getId() { return name; }
+
+    public boolean isPresent() { return value != null; }
+}
