@@ -7,6 +7,7 @@ import me.peldatro.storymod.client.event.StoryModClientEvents;
 import me.peldatro.storymod.client.init.StoryModRenderers;
 import me.peldatro.storymod.client.util.StoryModArmPoses;
 import me.peldatro.storymod.config.StoryModConfig;
+import me.peldatro.storymod.entity.ThrownSpawnEgg;
 import me.peldatro.storymod.event.StoryModEvents;
 import me.peldatro.storymod.init.StoryModBlocks;
 import me.peldatro.storymod.init.StoryModCapabilities;
@@ -20,7 +21,9 @@ import me.peldatro.storymod.init.StoryModSoundEvents;
 
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -31,6 +34,7 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -101,6 +105,9 @@ public class StoryMod {
         // setup.
         event.enqueueWork(() -> {
             CriteriaTriggers.m_10595_(StoryModCriteriaTriggers.PICK_UP_MOB);
+            if (StoryModConfig.COMMON.throwableSpawnEggs.get()) {
+                ForgeRegistries.ITEMS.getValues().stream().filter(SpawnEggItem.class::isInstance).forEach(item -> DispenserBlock.m_52672_(item, ThrownSpawnEgg.DISPENSOR_BEHAVIOR));
+            }
         });
     }
 

@@ -15,4 +15,9 @@ public class Minecraft {
     public EntityRenderDispatcher m_91290_() { return dispatcher; }
     public RenderBuffers m_91269_() { return buffers; }
     public SoundManager m_91106_() { return sounds; }
+    public boolean m_91277_() {
+        if (f_91074_ == null) return false;
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerInteractEvent.LeftClickEmpty(f_91074_));
+        return false;
+    }
 }

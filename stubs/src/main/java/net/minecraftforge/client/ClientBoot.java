@@ -17,6 +17,8 @@ public class ClientBoot {
         defs.put(ModelLayers.PLAYER, () -> LayerDefinition.m_171565_(PlayerModel.m_170825_(CubeDeformation.f_171458_, false), 64, 64));
         defs.put(ModelLayers.PLAYER_SLIM, () -> LayerDefinition.m_171565_(PlayerModel.m_170825_(CubeDeformation.f_171458_, true), 64, 64));
         defs.put(ModelLayers.SLIME, SlimeModel::createInnerBodyLayer);
+        defs.put(ModelLayers.SPIDER, SpiderModel::createSpiderBodyLayer);
+        defs.put(ModelLayers.WOLF, WolfModel::createBodyLayer);
         modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(defs));
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
         EntityRenderDispatcher d = Minecraft.m_91087_().m_91290_();

@@ -25,5 +25,10 @@ public class ForgeHooks {
         return MinecraftForge.EVENT_BUS.post(event) ? event.getCancellationResult() : null;
     }
 
+    public static InteractionResult onItemRightClick(Player player, InteractionHand hand) {
+        PlayerInteractEvent.RightClickItem event = new PlayerInteractEvent.RightClickItem(player, hand);
+        return MinecraftForge.EVENT_BUS.post(event) ? event.getCancellationResult() : null;
+    }
+
     public static boolean onPlayerAttackTarget(Player player, Entity target) { return !MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(player, target)); }
 }

@@ -18,6 +18,8 @@ public interface IForgeRegistry<V> {
 
     Set<ResourceLocation> getKeys();
 
+    Collection<V> getValues();
+
     Set<Map.Entry<ResourceKey<V>, V>> getEntries();
 }
 
@@ -41,6 +43,8 @@ class ForgeRegistry<V> implements IForgeRegistry<V> {
     public V getValue(ResourceLocation name) { return byName.get(name); }
 
     public ResourceLocation getKey(V value) { return byValue.get(value); }
+
+    public Collection<V> getValues() { return Collections.unmodifiableCollection(byName.values()); }
 
     public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(byName.keySet()); }
 

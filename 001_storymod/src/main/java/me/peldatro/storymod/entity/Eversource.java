@@ -64,7 +64,7 @@ public class Eversource extends Chicken {
     /**
      * This is a fixed reward for every player.
      */
-    protected int getExperienceReward(Player player) {
+    public int m_213860_() {
         return 2;
     }
 

@@ -2,8 +2,11 @@ package me.peldatro.storymod.packet;
 
 import java.util.function.Supplier;
 
+import me.peldatro.storymod.accessor.PlayerAccessor;
+
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
@@ -34,6 +37,10 @@ public class ThrowHeldMobPacket {
     }
 
     private static void throwHeldMob(ServerPlayer player) {
-        // The throw of the mob the player carries goes here (the mob-carrying work).
+        // Put back at the player's eyes and sent off along the player's look.
+        Entity entity = ((PlayerAccessor) player).placeBackHeldEntity(player.m_146892_());
+        if (entity != null) {
+            entity.m_20256_(player.m_20154_());
+        }
     }
 }

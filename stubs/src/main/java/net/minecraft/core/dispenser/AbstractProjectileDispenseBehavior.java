@@ -7,7 +7,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-public abstract class AbstractProjectileDispenseBehavior {
+public abstract class AbstractProjectileDispenseBehavior implements DispenseItemBehavior {
     public ItemStack m_6115_(BlockSource source, ItemStack stack) {
         Direction d = source.facing();
         Projectile projectile = m_6895_(source.m_7727_(), new Vec3(source.m_7096_() + 0.7 * d.m_122429_(), source.m_7098_() + 0.7 * d.m_122430_(), source.m_7094_() + 0.7 * d.m_122431_()), stack);

@@ -9,5 +9,6 @@ public class EntityDataSerializers {
     public static final EntityDataSerializer<Float> f_135029_ = new EntityDataSerializer<>() {};
     public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {};
     public static final EntityDataSerializer<ItemStack> f_135033_ = new EntityDataSerializer<>() {};
+    public static final EntityDataSerializer<net.minecraft.nbt.CompoundTag> f_135042_ = new EntityDataSerializer<>() {};
     public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {};
 }

@@ -51,6 +51,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     public void m_8793_(BooleanSupplier haveTime) {
         MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, this, haveTime));
         gameTime++;
+        for (Entity e : entities) e.m_6043_();
         tickEntities();
         MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, this, haveTime));
     }

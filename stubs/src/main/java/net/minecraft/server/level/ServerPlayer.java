@@ -6,6 +6,7 @@ import net.minecraft.world.level.GameType;
 
 public class ServerPlayer extends Player {
     private GameType gameMode = GameType.SURVIVAL;
+    public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
     public ServerPlayer(ServerLevel level) { super(level); }
     public GameType gameMode() { return gameMode; }
 

@@ -31,7 +31,7 @@ public abstract class Entity {
     public int f_19797_;
     public float f_19789_;
     public int f_19802_;
-    public boolean f_19861_;
+    public boolean f_19861_, f_146808_;
     public double f_19854_, f_19855_, f_19856_;
     protected final RandomSource f_19796_ = RandomSource.m_216327_();
     protected final SynchedEntityData f_19804_;
@@ -40,7 +40,7 @@ public abstract class Entity {
     private float yRot, xRot, maxUpStep;
     @Nullable private RemovalReason removalReason;
     @Nullable private Component customName;
-    private boolean silent, invulnerable, invisible;
+    private boolean silent, invulnerable, invisible, shiftKeyDown;
     private final Set<String> tags = new HashSet<>();
 
     public Entity(EntityType<?> type, Level level) {
@@ -57,6 +57,7 @@ public abstract class Entity {
     public EntityType<?> m_6095_() { return type; }
     public int m_19879_() { return id; }
     public UUID m_20148_() { return f_19820_; }
+    public void m_20084_(UUID u) { f_19820_ = u; }
     public RandomSource m_217043_() { return f_19796_; }
     public DamageSources m_269291_() { return DAMAGE_SOURCES; }
     public void m_8119_() { m_6075_(); }
@@ -66,16 +67,20 @@ public abstract class Entity {
         f_19855_ = m_20186_();
         f_19856_ = m_20189_();
         if (f_19802_ > 0) --f_19802_;
+        f_146808_ = f_19853_.m_8055_(m_20183_()).m_60713_(net.minecraft.world.level.block.Blocks.f_152499_);
         ++f_19797_;
     }
 
     public void m_6478_(MoverType type, Vec3 d) {
         m_146884_(position.m_82549_(d));
-        if (f_19861_) f_19789_ = 0;
-        else if (d.f_82480_ < 0) f_19789_ -= (float) d.f_82480_;
+        if (f_19861_) {
+            if (f_19789_ > 0) m_142535_(f_19789_, 1.0F, m_269291_().fall());
+            f_19789_ = 0;
+        } else if (d.f_82480_ < 0) f_19789_ -= (float) d.f_82480_;
     }
 
     public void m_6043_() {}
+    public boolean m_142535_(float distance, float multiplier, DamageSource s) { return false; }
     public boolean m_213877_() { return removalReason != null; }
     public void m_142687_(RemovalReason reason) { if (removalReason == null) removalReason = reason; }
     public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
@@ -138,6 +143,8 @@ public abstract class Entity {
     public float m_274421_() { return maxUpStep; }
     public void m_274367_(float s) { maxUpStep = s; }
     public float getStepHeight() { return m_274421_(); }
+    public boolean m_6144_() { return shiftKeyDown; }
+    public void m_20260_(boolean s) { shiftKeyDown = s; }
     public boolean m_20067_() { return silent; }
     public void m_20225_(boolean s) { silent = s; }
     public boolean m_20145_() { return invisible; }

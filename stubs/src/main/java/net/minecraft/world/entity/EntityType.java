@@ -35,6 +35,7 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Zombie> f_20501_ = reg("zombie", Zombie::new, MobCategory.MONSTER, 0.6F, 1.95F);
     public static final EntityType<ZombieVillager> f_20530_ = reg("zombie_villager", ZombieVillager::new, MobCategory.MONSTER, 0.6F, 1.95F);
     public static final EntityType<Pig> f_20510_ = reg("pig", Pig::new, MobCategory.CREATURE, 0.9F, 0.9F);
+    public static final EntityType<Wolf> f_20499_ = reg("wolf", Wolf::new, MobCategory.CREATURE, 0.6F, 0.85F);
     public static final EntityType<Player> f_20532_ = m_20634_("player", Builder.<Player>m_20710_(MobCategory.MISC).m_20698_().m_20699_(0.6F, 1.8F));
 
     static {
@@ -50,6 +51,7 @@ public class EntityType<T extends Entity> {
         DefaultAttributes.put(f_20501_, Zombie.m_34328_().m_22265_());
         DefaultAttributes.put(f_20530_, Zombie.m_34328_().m_22265_());
         DefaultAttributes.put(f_20532_, Player.m_36340_().m_22265_());
+        DefaultAttributes.put(f_20499_, Mob.m_21552_().m_22268_(Attributes.f_22276_, 8.0).m_22268_(Attributes.f_22279_, 0.3).m_22265_());
         DefaultAttributes.put(f_20510_, Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0).m_22268_(Attributes.f_22279_, 0.25).m_22265_());
         for (String name : "blaze cave_spider drowned endermite evoker magma_cube pillager shulker silverfish skeleton stray vindicator witch wither_skeleton".split(" "))
             DefaultAttributes.put(EntityType.<Monster>reg(name, (t, l) -> new Monster(t, l) {}, MobCategory.MONSTER, 0.6F, 1.95F), Monster.m_33035_().m_22265_());

@@ -13,7 +13,7 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.Brain;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -33,6 +33,8 @@ public abstract class LivingEntity extends Entity {
     @Nullable private LivingEntity lastHurtByMob, lastHurtMob;
     @Nullable protected Player f_20888_;
     private int lastHurtByMobTimestamp;
+    protected ItemStack f_20935_ = ItemStack.f_41583_;
+    protected int f_20936_;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -101,8 +103,21 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
+    public void m_6672_(InteractionHand hand) {
+        ItemStack s = m_21120_(hand);
+        if (!s.m_41619_() && f_20935_.m_41619_()) {
+            f_20935_ = s;
+            f_20936_ = s.m_41720_().m_8105_(s);
+        }
+    }
+
     public void m_8119_() {
         super.m_8119_();
+        if (!f_20935_.m_41619_()) {
+            SoundEvent d = m_7838_(f_20935_);
+            if (f_20936_ % 4 == 0 && d != null && f_20935_.m_41720_().m_6164_(f_20935_) == UseAnim.DRINK) m_5496_(d, 0.5F, f_19853_.f_46441_.m_188501_() * 0.1F + 0.9F);
+            if (--f_20936_ <= 0) f_20935_ = ItemStack.f_41583_;
+        }
         m_8107_();
     }
 
@@ -118,6 +133,12 @@ public abstract class LivingEntity extends Entity {
     public void m_7023_(Vec3 travel) { m_6478_(MoverType.SELF, m_20184_()); }
     protected void m_7324_(Entity e) {}
     protected int m_7302_(int air) { return air - 1; }
+    public int m_213860_() { return 0; }
+    public boolean m_142535_(float distance, float multiplier, DamageSource s) {
+        int i = m_5639_(distance, multiplier);
+        return i > 0 && m_6469_(s, i);
+    }
+
     protected int m_5639_(float fallDistance, float multiplier) { return Math.max(0, (int) Math.ceil((fallDistance - 3.0F) * multiplier)); }
     public void m_6074_() { m_6469_(m_269291_().outOfWorld(), Float.MAX_VALUE); }
 

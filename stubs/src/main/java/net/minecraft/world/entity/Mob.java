@@ -99,7 +99,25 @@ public abstract class Mob extends LivingEntity {
         return hurt;
     }
 
+    @Nullable public <T extends Mob> T m_21406_(EntityType<T> type, boolean keepEquipment) {
+        T t = m_213877_() ? null : type.m_20615_(f_19853_);
+        if (t == null) return null;
+        t.m_7678_(m_20185_(), m_20186_(), m_20189_(), m_146908_(), m_146909_());
+        if (m_8077_()) t.m_6593_(m_7755_());
+        t.m_20331_(m_20147_());
+        if (keepEquipment) for (EquipmentSlot s : EquipmentSlot.values()) t.m_8061_(s, m_6844_(s).m_41777_());
+        f_19853_.m_7967_(t);
+        m_146870_();
+        return t;
+    }
+
     public boolean m_6785_(double distance) { return true; }
+
+    public void m_6043_() {
+        double d = f_19853_.m_6907_().stream().mapToDouble(this::m_20280_).min().orElse(0);
+        if (f_19853_.difficulty == Difficulty.PEACEFUL && m_8028_() || d > 16384 && m_6785_(d)) m_146870_();
+    }
+
     protected boolean m_8028_() { return false; }
     public final InteractionResult m_6096_(Player p, InteractionHand hand) { return m_6071_(p, hand); }
     protected InteractionResult m_6071_(Player p, InteractionHand hand) { return InteractionResult.PASS; }
@@ -117,5 +135,6 @@ public abstract class Mob extends LivingEntity {
     }
 
     public void m_21463_(Entity holder, boolean broadcast) { leashHolder = holder; }
+    @Nullable public Entity m_21524_() { return leashHolder; }
 
 }

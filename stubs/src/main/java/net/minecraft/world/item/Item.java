@@ -20,6 +20,8 @@ public class Item implements ItemLike, IForgeItem {
 
     public Item m_5456_() { return this; }
     public int m_41459_() { return maxStackSize; }
+    public UseAnim m_6164_(ItemStack stack) { return UseAnim.NONE; }
+    public int m_8105_(ItemStack stack) { return 0; }
     public String m_5524_() { return "item." + String.valueOf(ForgeRegistries.ITEMS.getKey(this)).replace(':', '.'); }
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
     public Object getRenderPropertiesInternal() { return renderProperties; }

@@ -6,7 +6,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
     public static final Item f_41852_ = reg("air", 64), f_42383_ = reg("iron_sword", 1), f_42417_ = reg("gold_ingot", 64),
-            f_42455_ = reg("milk_bucket", 1), f_42516_ = reg("paper", 64), f_42517_ = reg("book", 64), f_42521_ = reg("egg", 16),
+            f_42455_ = reg("milk_bucket", new MilkBucketItem(new Item.Properties().m_41487_(1))), f_42589_ = reg("potion", new PotionItem(new Item.Properties().m_41487_(1))), f_42516_ = reg("paper", 64), f_42517_ = reg("book", 64), f_42521_ = reg("egg", 16), f_42404_ = reg("wheat_seeds", 64),
             f_42522_ = reg("compass", 64), f_42616_ = reg("emerald", 64), f_42617_ = reg("item_frame", 64), f_42676_ = reg("map", 64),
             f_42692_ = reg("quartz", 64), f_42547_ = egg("bat"), f_42548_ = egg("bee"), f_42549_ = egg("blaze"), f_42550_ = egg("cat"),
             f_42551_ = egg("cave_spider"), f_42552_ = egg("chicken"), f_42553_ = egg("cod"), f_42554_ = egg("cow"), f_42555_ = egg("creeper"),

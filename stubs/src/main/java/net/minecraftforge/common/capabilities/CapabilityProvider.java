@@ -2,6 +2,7 @@
 package net.minecraftforge.common.capabilities;
 
 import java.util.*;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -31,4 +32,14 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
     }
 
     public void invalidateCaps() { listeners.forEach(Runnable::run); }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public CompoundTag serializeCaps() {
+        CompoundTag tag = new CompoundTag();
+        caps.forEach((k, p) -> { if (p instanceof ICapabilitySerializable s) tag.m_128365_(k.toString(), s.serializeNBT()); });
+        return tag;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void deserializeCaps(CompoundTag tag) { caps.forEach((k, p) -> { if (p instanceof ICapabilitySerializable s && tag.m_128441_(k.toString())) s.deserializeNBT(tag.m_128469_(k.toString())); }); }
 }

@@ -5,7 +5,9 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.nio.file.Path;
 
 import me.peldatro.storymod.accessor.PlayerAccessor;
+import me.peldatro.storymod.client.audio.DreamLoop;
 import me.peldatro.storymod.client.util.StoryModArmPoses;
+import me.peldatro.storymod.entity.StoryModeDream;
 import me.peldatro.storymod.init.StoryModPacketHandlers;
 import me.peldatro.storymod.packet.ThrowHeldMobPacket;
 
@@ -24,6 +26,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.RenderHandEvent;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.event.AddPackFindersEvent;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModList;
@@ -109,6 +112,13 @@ public class StoryModClientEvents {
             );
         }
     }
+    @SubscribeEvent
+    public static void onEntityJoinLevel(EntityJoinLevelEvent event) {
+        if (event.getLevel().f_46443_ && event.getEntity() instanceof StoryModeDream dream) {
+            Minecraft.m_91087_().m_91106_().m_120367_(new DreamLoop(dream));
+        }
+    }
+
     @SubscribeEvent
     public static void onLeftClickEmpty(PlayerInteractEvent.LeftClickEmpty event) {
         Player player = event.getEntity();

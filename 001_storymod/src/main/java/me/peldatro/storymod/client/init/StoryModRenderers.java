@@ -1,6 +1,7 @@
 package me.peldatro.storymod.client.init;
 
 import me.peldatro.storymod.StoryMod;
+import me.peldatro.storymod.accessor.SpiderAccessor;
 import me.peldatro.storymod.client.layer.HeldEntityLayer;
 import me.peldatro.storymod.client.model.CreederModel;
 import me.peldatro.storymod.client.model.EversourceModel;
@@ -9,6 +10,7 @@ import me.peldatro.storymod.client.model.GiantGhastModel;
 import me.peldatro.storymod.client.model.IcySpiderModel;
 import me.peldatro.storymod.client.model.QuartzGolemModel;
 import me.peldatro.storymod.client.model.WanderingCartographerModel;
+import me.peldatro.storymod.client.render.BlackWolfRenderer;
 import me.peldatro.storymod.client.render.CreederRenderer;
 import me.peldatro.storymod.client.render.EversourceRenderer;
 import me.peldatro.storymod.client.render.FounderRenderer;
@@ -31,7 +33,10 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.LlamaRenderer;
+import net.minecraft.client.renderer.entity.SpiderRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Spider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -77,6 +82,14 @@ public class StoryModRenderers {
         // therefore bakes from the definition registered below, not from the vanilla llama one.
         // The cast lets it serve this entity type.
         event.registerEntityRenderer(StoryModEntityTypes.CARTOGRAPHER_LLAMA.get(), ctx -> (EntityRenderer<net.minecraft.world.entity.animal.horse.Llama>) new LlamaRenderer(ctx, CARTOGRAPHER_LLAMA));
+        // The game's spider also shakes while it is turning into an icy spider.
+        event.registerEntityRenderer(EntityType.f_20479_, ctx -> new SpiderRenderer<>(ctx) {
+            @Override
+            protected boolean m_5936_(Spider spider) {
+                return super.m_5936_(spider) || ((SpiderAccessor) spider).isShaking();
+            }
+        });
+        event.registerEntityRenderer(EntityType.f_20499_, BlackWolfRenderer::new);
     }
 
     /**

@@ -17,7 +17,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         ps.m_85836_();
         f_115290_.f_102610_ = e.m_6162_();
         float head = e.f_20885_ - e.f_20883_, pitch = e.m_146909_(), bob = m_6930_(e, partial), la = Math.min(e.f_267362_.m_267711_(partial), 1), ls = e.f_267362_.m_267590_(partial);
-        ps.m_252781_(Axis.f_252436_.m_252977_(180 - e.f_20883_));
+        ps.m_252781_(Axis.f_252436_.m_252977_(180 - e.f_20883_ - (m_5936_(e) ? (float) (Math.cos(e.f_19797_ * 3.25) * Math.PI * 0.4) : 0)));
         if (e.f_20919_ > 0) ps.m_252781_(Axis.f_252403_.m_252977_(Math.min(1, (float) Math.sqrt((e.f_20919_ + partial - 1) / 20 * 1.6F)) * m_6441_(e)));
         ps.m_85841_(-1, -1, 1);
         m_7546_(e, ps, partial);
@@ -31,5 +31,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     public static int m_115338_(LivingEntity e, float white) { return (int) (white * 15) | (e.f_20916_ > 0 || e.f_20919_ > 0 ? 3 : 10) << 16; }
     protected float m_6930_(T e, float partial) { return e.f_19797_ + partial; }
     protected float m_6441_(T e) { return 90; }
+    protected boolean m_5936_(T e) { return false; }
     protected void m_7546_(T e, PoseStack ps, float partial) {}
 }

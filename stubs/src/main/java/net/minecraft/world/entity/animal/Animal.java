@@ -28,6 +28,7 @@ public abstract class Animal extends AgeableMob {
     }
 
     public boolean m_5957_() { return inLove <= 0; }
+    public int m_213860_() { return 1 + f_19853_.f_46441_.m_188503_(3); }
     public boolean m_6785_(double distance) { return false; }
 
     public void m_8107_() {

@@ -6,7 +6,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.gameevent.GameEvent;
 
@@ -33,6 +33,7 @@ public class Chicken extends Animal {
         }
     }
 
+    public boolean m_6898_(ItemStack s) { return s.m_150930_(Items.f_42404_); }
     public Chicken m_142606_(ServerLevel level, AgeableMob partner) { return EntityType.f_20555_.m_20615_(level); }
     public boolean m_28264_() { return jockey; }
     public void m_28273_(boolean j) { jockey = j; }

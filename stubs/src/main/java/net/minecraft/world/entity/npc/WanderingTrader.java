@@ -18,6 +18,7 @@ public class WanderingTrader extends AbstractVillager {
     public boolean m_6785_(double distance) { return false; }
     public void m_35891_(int delay) { despawnDelay = delay; }
     public void m_35883_(@Nullable BlockPos pos) { wanderTarget = pos; }
+    @Nullable public BlockPos getWanderTarget() { return wanderTarget; }
 
     public void m_8107_() {
         super.m_8107_();

@@ -14,6 +14,9 @@ public abstract class Player extends LivingEntity {
     public Player(Level level) { super(EntityType.f_20532_, level); }
     public static AttributeSupplier.Builder m_36340_() { return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1F); }
     public Abilities m_150110_() { return abilities; }
+    protected void m_8097_() { super.m_8097_(); }
+    public void m_7380_(net.minecraft.nbt.CompoundTag tag) { super.m_7380_(tag); }
+    public void m_7378_(net.minecraft.nbt.CompoundTag tag) { super.m_7378_(tag); }
     public abstract boolean m_7500_();
     public abstract boolean m_5833_();
     public float m_20192_() { return 1.62F; }
@@ -26,7 +29,9 @@ public abstract class Player extends LivingEntity {
     public void m_6667_(DamageSource s) { super.m_6667_(s); }
 
     public InteractionResult m_36157_(Entity e, InteractionHand hand) {
-        return m_5833_() ? InteractionResult.PASS : e.m_6096_(this, hand);
+        if (m_5833_()) return InteractionResult.PASS;
+        InteractionResult cancel = net.minecraftforge.common.ForgeHooks.onInteractEntity(this, e, hand);
+        return cancel != null ? cancel : e.m_6096_(this, hand);
     }
 
     public void m_5706_(Entity target) {

@@ -33,6 +33,11 @@ public abstract class Projectile extends Entity {
         m_146926_((float) (Math.atan2(v.f_82480_, Math.sqrt(v.m_165925_())) * 180.0 / Math.PI));
     }
 
+    public void m_37251_(Entity shooter, float x, float y, float z, float velocity, float inaccuracy) {
+        double r = Math.PI / 180.0;
+        m_6686_(-Math.sin(y * r) * Math.cos(x * r), -Math.sin((x + z) * r), Math.cos(y * r) * Math.cos(x * r), velocity, inaccuracy);
+    }
+
     protected boolean m_5603_(Entity e) { return e != m_19749_() && e.m_6084_() && e.m_6087_() && !e.m_5833_(); }
 
     @Nullable

@@ -4,6 +4,7 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 public class PlayerInteractEvent extends PlayerEvent {
@@ -16,6 +17,7 @@ public class PlayerInteractEvent extends PlayerEvent {
     }
 
     public InteractionHand getHand() { return hand; }
+    public ItemStack getItemStack() { return getEntity().m_21120_(hand); }
 
     public InteractionResult getCancellationResult() { return cancellationResult; }
 
@@ -31,6 +33,24 @@ public class PlayerInteractEvent extends PlayerEvent {
         }
 
         public Entity getTarget() { return target; }
+    }
+
+    @Cancelable
+    public static class RightClickItem extends PlayerInteractEvent {
+        public RightClickItem(Player player, InteractionHand hand) { super(player, hand); }
+    }
+
+    @Cancelable
+    public static class RightClickBlock extends PlayerInteractEvent {
+        private final net.minecraft.world.phys.BlockHitResult hit;
+
+        public RightClickBlock(Player player, InteractionHand hand, net.minecraft.core.BlockPos pos, net.minecraft.world.phys.BlockHitResult hit) {
+            super(player, hand);
+            this.hit = hit;
+        }
+
+        public net.minecraft.core.BlockPos getPos() { return hit.m_82425_(); }
+        public net.minecraft.core.Direction getFace() { return hit.m_82434_(); }
     }
 
     public static class LeftClickEmpty extends PlayerInteractEvent {
