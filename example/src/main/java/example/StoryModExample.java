@@ -2,15 +2,24 @@ package example;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import me.peldatro.storymod.StoryMod;
+import me.peldatro.storymod.entity.Founder;
+import me.peldatro.storymod.init.StoryModEntityTypes;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.loading.GameBoot;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -56,10 +65,26 @@ public class StoryModExample {
             String health = entity instanceof LivingEntity living ? String.format(" health %.1f/%.1f", living.m_21223_(), living.m_21233_()) : "";
             System.out.printf("[entity] %s at %.1f %.1f %.1f%s %s%n", EntityType.m_20613_(entity.m_6095_()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), health, entity.m_213877_() ? "removed" : "in the level");
         }
+        // The player picks up an Eversource (sneak and right-click); the client's copy of the player,
+        // synced from its save data, is drawn holding it.
+        Entity held = StoryModEntityTypes.EVERSOURCE.get().m_20615_(level);
+        held.m_6034_(1, 64, 0);
+        level.m_7967_(held);
+        player.m_20260_(true);
+        player.m_36157_(held, InteractionHand.MAIN_HAND);
+        LocalPlayer client = new LocalPlayer(new ClientLevel());
+        CompoundTag sync = new CompoundTag();
+        player.m_20240_(sync);
+        client.m_20258_(sync);
+        spawned.add(client);
         for (Entity entity : spawned) {
+            if (entity instanceof Founder founder) {
+                founder.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42383_));
+                System.out.println("[founder] aggressive " + founder.m_5912_() + ", holding an iron sword");
+            }
             MultiBufferSource.BufferSource buffer = new MultiBufferSource.BufferSource();
             Minecraft.m_91087_().m_91290_().m_114384_(entity, 0, 0, 0, 0, 1.0F, new PoseStack(), buffer, 15728880);
-            System.out.println("[render] " + EntityType.m_20613_(entity.m_6095_()) + ": " + buffer.vertexCount() + " vertices");
+            System.out.println("[render] " + EntityType.m_20613_(entity.m_6095_()) + ": " + buffer.vertexCount() + " vertices" + (entity == client ? " (the player; picked up the eversource: " + held.m_213877_() + ")" : ""));
         }
     }
 

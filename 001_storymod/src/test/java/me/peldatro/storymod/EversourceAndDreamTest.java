@@ -16,14 +16,13 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.AABB;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import org.junit.jupiter.api.Test;
 
 class EversourceAndDreamTest {
@@ -148,14 +147,12 @@ class EversourceAndDreamTest {
 
     @Test
     void crownIsDrawnThroughItsModel() {
-        ServerPlayer player = player(level(), 0, 64, 0);
-        ItemStack crown = new ItemStack(EVERSOURCE_CROWN.get());
-        player.m_8061_(HEAD, crown);
-        var original = ((PlayerRenderer) MC.m_91290_().f_114363_.get("default")).m_7200_();
-        var model = IClientItemExtensions.of(crown).getGenericArmorModel(player, crown, HEAD, original);
+        // A prison zombie's armor layer hands the worn crown to the crown model, which draws the item on the head.
+        Zombie zombie = spawn(level(), PRISON_ZOMBIE.get(), 0, 64, 0);
+        zombie.m_8061_(HEAD, new ItemStack(EVERSOURCE_CROWN.get()));
         int drawn = MC.m_91269_().m_110104_().vertexCount();
         PoseStack pose = new PoseStack();
-        model.m_7695_(pose, new BufferBuilder(), 15, 0, 1, 1, 1, 1);
+        MC.m_91290_().m_114384_(zombie, 0, 0, 0, 0, 1, pose, new MultiBufferSource.BufferSource(), 15);
         assertEquals(drawn + 4, MC.m_91269_().m_110104_().vertexCount());
         assertTrue(pose.m_85851_());
     }

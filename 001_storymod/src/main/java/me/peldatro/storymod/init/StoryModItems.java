@@ -6,12 +6,12 @@ import me.peldatro.storymod.StoryMod;
 import me.peldatro.storymod.client.item.EversourceCrownRenderProperties;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterials;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -30,12 +30,7 @@ public class StoryModItems {
     public static final RegistryObject<Item> QUARTZ_GOLEM_SPAWN_EGG = spawnEgg("quartz_golem_spawn_egg", StoryModEntityTypes.QUARTZ_GOLEM, 0xECE6DF, 0xB7A99A);
     public static final RegistryObject<Item> GOLDEN_SEEDS = ITEMS.register("golden_seeds", () -> new Item(new Item.Properties()));
     // Worn on the head; its look comes from the client extensions, which only the client asks for.
-    public static final RegistryObject<Item> EVERSOURCE_CROWN = ITEMS.register("eversource_crown", () -> new Item(new Item.Properties().m_41487_(1)) {
-        @Override
-        public EquipmentSlot getEquipmentSlot(ItemStack stack) {
-            return EquipmentSlot.HEAD;
-        }
-
+    public static final RegistryObject<Item> EVERSOURCE_CROWN = ITEMS.register("eversource_crown", () -> new ArmorItem(ArmorMaterials.GOLD, ArmorItem.Type.HELMET, new Item.Properties().m_41487_(1)) {
         @Override
         public void initializeClient(Consumer<IClientItemExtensions> consumer) {
             consumer.accept(EversourceCrownRenderProperties.INSTANCE);

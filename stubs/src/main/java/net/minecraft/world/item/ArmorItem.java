@@ -4,13 +4,18 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-    private final EquipmentSlot slot;
+    private final Type type;
 
-    public ArmorItem(EquipmentSlot slot, Properties properties) {
+    public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
         super(properties);
-        this.slot = slot;
+        this.type = type;
     }
 
-    public EquipmentSlot m_40402_() { return slot; }
-    public EquipmentSlot getEquipmentSlot(ItemStack stack) { return slot; }
+    public EquipmentSlot m_40402_() { return type.slot; }
+
+    public enum Type {
+        HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
+        private final EquipmentSlot slot;
+        Type(EquipmentSlot slot) { this.slot = slot; }
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the game's class, for running the mod outside the game.
+package net.minecraft.world.item;
+
+public interface ArmorMaterial {
+}

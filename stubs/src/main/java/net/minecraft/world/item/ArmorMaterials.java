@@ -1,0 +1,6 @@
+// Stand-in for the game's class, for running the mod outside the game.
+package net.minecraft.world.item;
+
+public enum ArmorMaterials implements ArmorMaterial {
+    GOLD
+}
