@@ -1,27 +1,28 @@
 package me.peldatro.storymod.event;
 
+import me.peldatro.storymod.accessor.PlayerAccessor;
+import me.peldatro.storymod.capability.WanderingCartographerSpawner;
 import me.peldatro.storymod.config.StoryModConfig;
 import me.peldatro.storymod.entity.ThrownSpawnEgg;
+import me.peldatro.storymod.init.StoryModCapabilities;
+import me.peldatro.storymod.init.StoryModCriteriaTriggers;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import me.peldatro.storymod.capability.WanderingCartographerSpawner;
-import me.peldatro.storymod.init.StoryModCapabilities;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import me.peldatro.storymod.accessor.PlayerAccessor;
-import me.peldatro.storymod.init.StoryModCriteriaTriggers;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * Registered on the Forge bus by StoryMod; its static @SubscribeEvent handlers go here.
