@@ -31,11 +31,7 @@ public abstract class AbstractHurtingProjectile extends Projectile {
 
     public void m_8119_() {
         super.m_8119_();
-        HitResult hit = findHit();
-        if (hit != null) m_6532_(hit);
-        if (m_213877_()) return;
-        m_6478_(MoverType.SELF, m_20184_());
-        m_20256_(m_20184_().m_82490_(0.95).m_82520_(xPower, yPower, zPower));
+        if (hitThenMove()) m_20256_(m_20184_().m_82490_(0.95).m_82520_(xPower, yPower, zPower));
     }
 
     public boolean m_6469_(DamageSource s, float amount) {

@@ -48,6 +48,14 @@ public abstract class Projectile extends Entity {
         return f_19853_.m_8055_(pos).m_60795_() ? null : new HitResult(next) {};
     }
 
+    protected boolean hitThenMove() {
+        HitResult hit = findHit();
+        if (hit != null) m_6532_(hit);
+        if (m_213877_()) return false;
+        m_6478_(MoverType.SELF, m_20184_());
+        return true;
+    }
+
     protected void m_6532_(HitResult r) { if (r instanceof EntityHitResult e) m_5790_(e); }
 
     protected void m_5790_(EntityHitResult r) {}

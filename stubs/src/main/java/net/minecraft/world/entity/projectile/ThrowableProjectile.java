@@ -3,7 +3,6 @@ package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.HitResult;
 
 public abstract class ThrowableProjectile extends Projectile {
     protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, Level level) { super(type, level); }
@@ -22,10 +21,6 @@ public abstract class ThrowableProjectile extends Projectile {
 
     public void m_8119_() {
         super.m_8119_();
-        HitResult hit = findHit();
-        if (hit != null) m_6532_(hit);
-        if (m_213877_()) return;
-        m_6478_(MoverType.SELF, m_20184_());
-        m_20256_(m_20184_().m_82490_(0.99).m_82520_(0.0, -m_7139_(), 0.0));
+        if (hitThenMove()) m_20256_(m_20184_().m_82490_(0.99).m_82520_(0.0, -m_7139_(), 0.0));
     }
 }
