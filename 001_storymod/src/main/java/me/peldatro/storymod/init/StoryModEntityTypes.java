@@ -33,7 +33,7 @@ public class StoryModEntityTypes {
     // The Creeder, the prison zombie and the red slime are the game's own mobs under new ids.
     public static final RegistryObject<EntityType<Creeper>> CREEDER = register("creeder", EntityType.Builder.m_20704_(Creeper::new, MobCategory.MONSTER).m_20699_(0.6F, 1.7F));
     public static final RegistryObject<EntityType<Eversource>> EVERSOURCE = register("eversource", EntityType.Builder.m_20704_(Eversource::new, MobCategory.CREATURE).m_20699_(0.4F, 0.7F));
-    public static final RegistryObject<EntityType<GiantGhast>> GIANT_GHAST = register("giant_ghast", EntityType.Builder.m_20704_(GiantGhast::new, MobCategory.MONSTER).m_20719_().m_20699_(4.0F, 4.0F));
+    public static final RegistryObject<EntityType<GiantGhast>> GIANT_GHAST = register("giant_ghast", EntityType.Builder.m_20704_(GiantGhast::new, MobCategory.MONSTER).m_20699_(4.0F, 4.0F));
     public static final RegistryObject<EntityType<IcySpider>> ICY_SPIDER = register("icy_spider", EntityType.Builder.m_20704_(IcySpider::new, MobCategory.MONSTER).m_20699_(1.4F, 0.9F));
     public static final RegistryObject<EntityType<Zombie>> PRISON_ZOMBIE = register("prison_zombie", EntityType.Builder.<Zombie>m_20704_(Zombie::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
     public static final RegistryObject<EntityType<Slime>> RED_SLIME = register("red_slime", EntityType.Builder.m_20704_(Slime::new, MobCategory.MONSTER).m_20699_(2.04F, 2.04F));

@@ -60,14 +60,13 @@ public class EntityType<T extends Entity> {
     private final EntityFactory<T> factory;
     private final MobCategory category;
     private final float width, height;
-    private final boolean serialize, fireImmune;
+    private final boolean serialize;
     @Nullable private String descriptionId;
 
-    public EntityType(EntityFactory<T> factory, MobCategory category, boolean serialize, boolean fireImmune, float width, float height) {
+    public EntityType(EntityFactory<T> factory, MobCategory category, boolean serialize, float width, float height) {
         this.factory = factory;
         this.category = category;
         this.serialize = serialize;
-        this.fireImmune = fireImmune;
         this.width = width;
         this.height = height;
     }
@@ -138,7 +137,7 @@ public class EntityType<T extends Entity> {
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
         private final MobCategory category;
-        private boolean serialize = true, fireImmune;
+        private boolean serialize = true;
         private float width = 0.6F, height = 1.8F;
 
         private Builder(EntityFactory<T> factory, MobCategory category) {
@@ -161,15 +160,8 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
-        public Builder<T> m_20719_() {
-            fireImmune = true;
-            return this;
-        }
-
-
-
         public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(factory, category, serialize, fireImmune, width, height);
+            return new EntityType<>(factory, category, serialize, width, height);
         }
     }
 }
