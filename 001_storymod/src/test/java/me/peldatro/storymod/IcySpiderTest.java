@@ -51,15 +51,18 @@ class IcySpiderTest {
         TestWorld.tick(level, 1);
         assertTrue(shakes(spider));
         assertNotEquals(still, render(spider));
+        TestWorld.tick(level, 60);
         Spider loaded = EntityType.f_20479_.m_20615_(level);
         loaded.m_20258_(spider.m_20240_(new CompoundTag()));
+        spider.m_146870_();
         assertTrue(shakes(loaded));
-        TestWorld.tick(level, 299);
-        assertFalse(spider.m_213877_());
+        level.m_7967_(loaded);
+        TestWorld.tick(level, 239);
+        assertFalse(loaded.m_213877_());
         TestWorld.tick(level, 1);
-        assertTrue(spider.m_213877_());
+        assertTrue(loaded.m_213877_());
         IcySpider icy = level.m_45976_(IcySpider.class, ALL).get(0);
-        assertEquals(0, icy.m_20280_(spider));
+        assertEquals(0, icy.m_20280_(loaded));
         assertEquals("Bob", icy.m_7755_().getString());
     }
 
