@@ -53,8 +53,12 @@ public class EntityType<T extends Entity> {
         DefaultAttributes.put(f_20532_, Player.m_36340_().m_22265_());
         DefaultAttributes.put(f_20499_, Mob.m_21552_().m_22268_(Attributes.f_22276_, 8.0).m_22268_(Attributes.f_22279_, 0.3).m_22265_());
         DefaultAttributes.put(f_20510_, Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0).m_22268_(Attributes.f_22279_, 0.25).m_22265_());
-        for (String name : "blaze cave_spider drowned endermite evoker magma_cube pillager shulker silverfish skeleton stray vindicator witch wither_skeleton".split(" "))
+        for (String name : "blaze cave_spider drowned elder_guardian enderman endermite evoker ghast hoglin husk magma_cube phantom piglin pillager shulker silverfish skeleton stray vex vindicator witch wither_skeleton zoglin zombified_piglin".split(" "))
             DefaultAttributes.put(EntityType.<Monster>reg(name, (t, l) -> new Monster(t, l) {}, MobCategory.MONSTER, 0.6F, 1.95F), Monster.m_33035_().m_22265_());
+        for (String name : "bat bee cat cod cow dolphin donkey fox horse mooshroom mule ocelot panda parrot polar_bear pufferfish rabbit salmon sheep skeleton_horse squid strider tropical_fish turtle zombie_horse".split(" "))
+            DefaultAttributes.put(EntityType.<Animal>reg(name, (t, l) -> new Animal(t, l) {
+                public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) { return (AgeableMob) m_6095_().m_20615_(level); }
+            }, MobCategory.CREATURE, 0.9F, 1.4F), Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0).m_22268_(Attributes.f_22279_, 0.25).m_22265_());
     }
 
     private final EntityFactory<T> factory;

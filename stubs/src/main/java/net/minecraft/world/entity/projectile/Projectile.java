@@ -42,10 +42,13 @@ public abstract class Projectile extends Entity {
 
     @Nullable
     protected HitResult findHit() {
-        Vec3 next = m_20182_().m_82549_(m_20184_());
         for (Entity e : f_19853_.m_6249_(this, m_20191_().m_82383_(m_20184_()).m_82400_(0.3), this::m_5603_)) return new EntityHitResult(e);
-        BlockPos pos = BlockPos.m_274446_(next);
-        return f_19853_.m_8055_(pos).m_60795_() ? null : new HitResult(next) {};
+        int n = Math.max(1, (int) Math.ceil(m_20184_().m_82553_() / 0.1));
+        for (int i = 0; i <= n; i++) {
+            Vec3 at = m_20182_().m_82549_(m_20184_().m_82490_((double) i / n));
+            if (!f_19853_.m_8055_(BlockPos.m_274446_(at)).m_60795_()) return new HitResult(at) {};
+        }
+        return null;
     }
 
     protected boolean hitThenMove() {
