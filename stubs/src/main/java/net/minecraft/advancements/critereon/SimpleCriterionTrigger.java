@@ -14,7 +14,6 @@ public abstract class SimpleCriterionTrigger<T extends AbstractCriterionTriggerI
 
     public abstract ResourceLocation m_7295_();
     public final void m_6467_(ServerPlayer player, Listener<T> listener) { players.computeIfAbsent(player, p -> new LinkedHashSet<>()).add(listener); }
-    public final void m_6468_(ServerPlayer player, Listener<T> listener) { players.getOrDefault(player, new HashSet<>()).remove(listener); }
     protected abstract T m_7214_(JsonObject json, EntityPredicate.Composite player, DeserializationContext context);
     public final T m_5868_(JsonObject json, DeserializationContext context) { return m_7214_(json, EntityPredicate.Composite.m_36677_(json, "player", context), context); }
 

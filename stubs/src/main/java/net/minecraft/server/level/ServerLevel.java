@@ -21,7 +21,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     public List<ServerPlayer> m_6907_() { return entities.stream().filter(e -> e instanceof ServerPlayer && !e.m_213877_()).map(e -> (ServerPlayer) e).toList(); }
     public PoiManager m_8904_() { return poiManager; }
-    public Iterable<Entity> m_8583_() { return List.copyOf(entities); }
 
     @Nullable
     public ServerPlayer m_8890_() {

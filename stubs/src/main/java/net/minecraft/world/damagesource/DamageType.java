@@ -1,5 +1,5 @@
 // Stand-in for the game's class, for running the mod outside the game.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String msgId, float exhaustion) {
+public record DamageType() {
 }

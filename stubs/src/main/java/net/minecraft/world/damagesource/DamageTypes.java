@@ -4,9 +4,5 @@ package net.minecraft.world.damagesource;
 import java.util.*;
 
 public interface DamageTypes {
-    Map<String, Set<String>> TAGS = Map.of(
-        "bypasses_invulnerability", Set.of("out_of_world"),
-        "is_fire", Set.of("in_fire", "on_fire", "lava", "fireball", "unattributed_fireball"),
-        "is_projectile", Set.of("arrow", "thrown", "mob_projectile", "fireball", "unattributed_fireball"),
-        "is_fall", Set.of("fall"));
+    Map<String, Set<String>> TAGS = Map.of("bypasses_invulnerability", Set.of("out_of_world"));
 }

@@ -55,7 +55,6 @@ public abstract class Entity {
     protected abstract void m_7380_(CompoundTag tag);
     public void m_7350_(EntityDataAccessor<?> key) {}
     public EntityType<?> m_6095_() { return type; }
-    public int m_19879_() { return id; }
     public UUID m_20148_() { return f_19820_; }
     public void m_20084_(UUID u) { f_19820_ = u; }
     public RandomSource m_217043_() { return f_19796_; }
@@ -146,9 +145,7 @@ public abstract class Entity {
     public boolean m_6144_() { return shiftKeyDown; }
     public void m_20260_(boolean s) { shiftKeyDown = s; }
     public boolean m_20067_() { return silent; }
-    public void m_20225_(boolean s) { silent = s; }
     public boolean m_20145_() { return invisible; }
-    public void m_6842_(boolean i) { invisible = i; }
     public boolean m_20147_() { return invulnerable; }
     public void m_20331_(boolean i) { invulnerable = i; }
     public boolean m_5833_() { return false; }

@@ -58,14 +58,12 @@ public class EntityType<T extends Entity> {
     }
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final float width, height;
     private final boolean serialize;
     @Nullable private String descriptionId;
 
-    public EntityType(EntityFactory<T> factory, MobCategory category, boolean serialize, float width, float height) {
+    public EntityType(EntityFactory<T> factory, boolean serialize, float width, float height) {
         this.factory = factory;
-        this.category = category;
         this.serialize = serialize;
         this.width = width;
         this.height = height;
@@ -113,7 +111,6 @@ public class EntityType<T extends Entity> {
         return e;
     }
 
-    public MobCategory m_20674_() { return category; }
     public boolean m_20654_() { return serialize; }
     public float m_20680_() { return width; }
     public float m_20679_() { return height; }
@@ -136,18 +133,14 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private boolean serialize = true;
         private float width = 0.6F, height = 1.8F;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
-            this.factory = factory;
-            this.category = category;
-        }
+        private Builder(EntityFactory<T> factory) { this.factory = factory; }
 
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 
-        public static <T extends Entity> Builder<T> m_20710_(MobCategory category) { return new Builder<>((t, l) -> null, category); }
+        public static <T extends Entity> Builder<T> m_20710_(MobCategory category) { return new Builder<>((t, l) -> null); }
 
         public Builder<T> m_20699_(float width, float height) {
             this.width = width;
@@ -161,7 +154,7 @@ public class EntityType<T extends Entity> {
         }
 
         public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(factory, category, serialize, width, height);
+            return new EntityType<>(factory, serialize, width, height);
         }
     }
 }

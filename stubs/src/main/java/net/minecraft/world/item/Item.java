@@ -5,21 +5,17 @@ import java.util.function.Consumer;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
-import net.minecraftforge.common.extensions.IForgeItem;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class Item implements ItemLike, IForgeItem {
-    private final int maxStackSize;
+public class Item implements ItemLike {
     private Object renderProperties;
 
     public Item(Properties properties) {
-        maxStackSize = properties.maxStackSize;
         if (FMLEnvironment.dist == Dist.CLIENT) initializeClient(p -> renderProperties = p);
     }
 
     public Item m_5456_() { return this; }
-    public int m_41459_() { return maxStackSize; }
     public UseAnim m_6164_(ItemStack stack) { return UseAnim.NONE; }
     public int m_8105_(ItemStack stack) { return 0; }
     public String m_5524_() { return "item." + String.valueOf(ForgeRegistries.ITEMS.getKey(this)).replace(':', '.'); }
@@ -28,11 +24,6 @@ public class Item implements ItemLike, IForgeItem {
     public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 
     public static class Properties {
-        int maxStackSize = 64;
-
-        public Properties m_41487_(int size) {
-            maxStackSize = size;
-            return this;
-        }
+        public Properties m_41487_(int size) { return this; }
     }
 }

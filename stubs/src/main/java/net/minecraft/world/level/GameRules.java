@@ -4,7 +4,7 @@ package net.minecraft.world.level;
 import java.util.*;
 
 public class GameRules {
-    public static final Key<BooleanValue> f_46125_ = new Key<>("doTraderSpawning", true), f_46126_ = new Key<>("forgiveDeadPlayers", true), f_46127_ = new Key<>("universalAnger", false);
+    public static final Key<BooleanValue> f_46125_ = new Key<>("doTraderSpawning", true), f_46127_ = new Key<>("universalAnger", false);
     private final Map<Key<BooleanValue>, BooleanValue> rules = new HashMap<>();
 
     public BooleanValue m_46170_(Key<BooleanValue> key) { return rules.computeIfAbsent(key, k -> new BooleanValue(k.defaultValue)); }

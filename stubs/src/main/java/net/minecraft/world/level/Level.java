@@ -35,12 +35,9 @@ public abstract class Level extends CapabilityProvider<Level> implements LevelAc
     public Holder<Biome> biome = Holder.m_205709_(new Biome());
     public final List<Broadcast> entityEvents = new ArrayList<>();
     public final List<Sound> sounds = new ArrayList<>();
-    public final List<Happening> gameEvents = new ArrayList<>();
-    public final List<Integer> levelEvents = new ArrayList<>();
 
     public record Broadcast(Entity entity, byte id) {}
     public record Sound(@Nullable Player player, Vec3 pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
-    public record Happening(@Nullable Entity entity, GameEvent event, Vec3 pos) {}
 
     protected Level(boolean clientSide) {
         super(Level.class);
@@ -91,8 +88,8 @@ public abstract class Level extends CapabilityProvider<Level> implements LevelAc
     public void m_7605_(Entity entity, byte id) { entityEvents.add(new Broadcast(entity, id)); }
     public void m_7106_(ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {}
     public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(new Sound(player, new Vec3(x, y, z), sound, source, volume, pitch)); }
-    public void m_220400_(@Nullable Entity entity, GameEvent event, Vec3 pos) { gameEvents.add(new Happening(entity, event, pos)); }
-    public void m_5898_(@Nullable Player player, int type, BlockPos pos, int data) { levelEvents.add(type); }
+    public void m_220400_(@Nullable Entity entity, GameEvent event, Vec3 pos) {}
+    public void m_5898_(@Nullable Player player, int type, BlockPos pos, int data) {}
     public GameRules m_46469_() { return gameRules; }
     public long m_46467_() { return gameTime; }
     public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(difficulty, gameTime, 0L, 0.0F); }

@@ -9,7 +9,5 @@ public class Capability<T> {
 
     Capability(String name) { this.name = name; }
 
-    public boolean isRegistered() { return registered; }
-
     public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) { return this == toCheck ? inst.cast() : LazyOptional.empty(); }
 }

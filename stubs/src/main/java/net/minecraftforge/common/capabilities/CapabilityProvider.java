@@ -12,7 +12,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
     private final Class<B> baseClass;
     private Map<ResourceLocation, ICapabilityProvider> caps = Map.of();
-    private List<Runnable> listeners = List.of();
 
     protected CapabilityProvider(Class<B> baseClass) { this.baseClass = baseClass; }
 
@@ -20,7 +19,6 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
         AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, baseClass.cast(this));
         MinecraftForge.EVENT_BUS.post(event);
         caps = event.getCapabilities();
-        listeners = event.getListeners();
     }
 
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
@@ -30,8 +28,6 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
         }
         return LazyOptional.empty();
     }
-
-    public void invalidateCaps() { listeners.forEach(Runnable::run); }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public CompoundTag serializeCaps() {

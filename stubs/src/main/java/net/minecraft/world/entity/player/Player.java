@@ -23,10 +23,6 @@ public abstract class Player extends LivingEntity {
     public Component m_7755_() { return m_8077_() ? super.m_7755_() : Component.m_237113_("Player"); }
     public boolean m_6673_(DamageSource s) { return super.m_6673_(s) || abilities.f_35934_ && !s.m_269533_(DamageTypeTags.f_268738_); }
     public boolean m_142066_() { return !abilities.f_35934_ && super.m_142066_(); }
-    public void m_8119_() { super.m_8119_(); }
-    public void m_8107_() { super.m_8107_(); }
-    public boolean m_6469_(DamageSource s, float amount) { return super.m_6469_(s, amount); }
-    public void m_6667_(DamageSource s) { super.m_6667_(s); }
 
     public InteractionResult m_36157_(Entity e, InteractionHand hand) {
         if (m_5833_()) return InteractionResult.PASS;

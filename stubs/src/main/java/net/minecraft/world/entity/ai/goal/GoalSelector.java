@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
 import java.util.function.Supplier;
-import java.util.stream.Stream;
 import net.minecraft.util.profiling.ProfilerFiller;
 
 public class GoalSelector {
@@ -30,6 +29,4 @@ public class GoalSelector {
     }
 
     public void m_186081_(boolean tickAll) { for (WrappedGoal g : availableGoals) if (g.m_7620_() && (tickAll || g.m_6685_())) g.m_8037_(); }
-
-    public Stream<WrappedGoal> m_25386_() { return availableGoals.stream().filter(WrappedGoal::m_7620_); }
 }

@@ -29,6 +29,4 @@ public class WrappedGoal extends Goal {
     public EnumSet<Flag> m_7684_() { return goal.m_7684_(); }
 
     public boolean m_7620_() { return isRunning; }
-
-    public Goal m_26015_() { return goal; }
 }
