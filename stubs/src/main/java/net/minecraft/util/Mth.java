@@ -7,7 +7,6 @@ public class Mth {
     public static int m_14107_(double v) { return (int) Math.floor(v); }
     public static int m_14165_(double v) { return (int) Math.ceil(v); }
     public static int m_14045_(int v, int min, int max) { return Math.min(Math.max(v, min), max); }
-    public static float m_14036_(float v, float min, float max) { return Math.min(Math.max(v, min), max); }
     public static double m_14136_(double y, double x) { return Math.atan2(y, x); }
     public static float m_14179_(float delta, float start, float end) { return start + delta * (end - start); }
 }

@@ -8,7 +8,6 @@ public class ServerPlayer extends Player {
     private GameType gameMode = GameType.SURVIVAL;
     public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
     public ServerPlayer(ServerLevel level) { super(level); }
-    public GameType gameMode() { return gameMode; }
 
     public boolean m_143403_(GameType mode) {
         if (mode == gameMode) return false;

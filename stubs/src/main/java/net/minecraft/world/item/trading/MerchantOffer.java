@@ -17,8 +17,6 @@ public class MerchantOffer {
         this.priceMultiplier = priceMultiplier;
     }
 
-    public ItemStack m_45352_() { return baseCostA; }
-    public ItemStack m_45364_() { return costB; }
     public ItemStack m_45368_() { return result; }
     public String toString() { return baseCostA + (costB.m_41619_() ? "" : " + " + costB) + " -> " + result + " x" + maxUses; }
 }

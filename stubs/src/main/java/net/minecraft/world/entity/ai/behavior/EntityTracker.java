@@ -4,9 +4,5 @@ package net.minecraft.world.entity.ai.behavior;
 import net.minecraft.world.entity.Entity;
 
 public class EntityTracker implements PositionTracker {
-    private final Entity entity;
-
-    public EntityTracker(Entity entity, boolean trackEyeHeight) { this.entity = entity; }
-
-    public Entity m_147481_() { return entity; }
+    public EntityTracker(Entity entity, boolean trackEyeHeight) {}
 }
