@@ -58,7 +58,7 @@ public class EntityType<T extends Entity> {
         for (String name : "bat bee cat cod cow dolphin donkey fox horse mooshroom mule ocelot panda parrot polar_bear pufferfish rabbit salmon sheep skeleton_horse squid strider tropical_fish turtle zombie_horse".split(" "))
             DefaultAttributes.put(EntityType.<Animal>reg(name, (t, l) -> new Animal(t, l) {
                 public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) { return (AgeableMob) m_6095_().m_20615_(level); }
-            }, MobCategory.CREATURE, 0.9F, 1.4F), Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0).m_22268_(Attributes.f_22279_, 0.25).m_22265_());
+            }, MobCategory.CREATURE, 0.9F, 1.4F), DefaultAttributes.m_22297_(f_20510_));
     }
 
     private final EntityFactory<T> factory;

@@ -5,10 +5,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
-    public static final Item f_41852_ = reg("air", 64), f_42383_ = reg("iron_sword", 1), f_42417_ = reg("gold_ingot", 64),
-            f_42455_ = reg("milk_bucket", new MilkBucketItem(new Item.Properties().m_41487_(1))), f_42589_ = reg("potion", new PotionItem(new Item.Properties().m_41487_(1))), f_42516_ = reg("paper", 64), f_42517_ = reg("book", 64), f_42521_ = reg("egg", 16), f_42404_ = reg("wheat_seeds", 64),
-            f_42522_ = reg("compass", 64), f_42616_ = reg("emerald", 64), f_42617_ = reg("item_frame", 64), f_42676_ = reg("map", 64),
-            f_42692_ = reg("quartz", 64), f_42547_ = egg("bat"), f_42548_ = egg("bee"), f_42549_ = egg("blaze"), f_42550_ = egg("cat"),
+    public static final Item f_41852_ = reg("air"), f_42383_ = reg("iron_sword"), f_42417_ = reg("gold_ingot"),
+            f_42455_ = reg("milk_bucket", new MilkBucketItem(new Item.Properties())), f_42589_ = reg("potion", new PotionItem(new Item.Properties())), f_42516_ = reg("paper"), f_42517_ = reg("book"), f_42521_ = reg("egg"), f_42404_ = reg("wheat_seeds"),
+            f_42522_ = reg("compass"), f_42616_ = reg("emerald"), f_42617_ = reg("item_frame"), f_42676_ = reg("map"),
+            f_42692_ = reg("quartz"), f_42547_ = egg("bat"), f_42548_ = egg("bee"), f_42549_ = egg("blaze"), f_42550_ = egg("cat"),
             f_42551_ = egg("cave_spider"), f_42552_ = egg("chicken"), f_42553_ = egg("cod"), f_42554_ = egg("cow"), f_42555_ = egg("creeper"),
             f_42556_ = egg("dolphin"), f_42557_ = egg("donkey"), f_42558_ = egg("drowned"), f_42559_ = egg("elder_guardian"),
             f_42560_ = egg("enderman"), f_42561_ = egg("endermite"), f_42562_ = egg("evoker"), f_42563_ = egg("fox"), f_42564_ = egg("ghast"),
@@ -23,7 +23,7 @@ public class Items {
             f_42606_ = egg("wolf"), f_42607_ = egg("zoglin"), f_42608_ = egg("zombie"), f_42609_ = egg("zombie_horse"),
             f_42610_ = egg("zombie_villager"), f_42611_ = egg("zombified_piglin");
 
-    private static Item reg(String name, int stack) { return reg(name, new Item(new Item.Properties().m_41487_(stack))); }
+    private static Item reg(String name) { return reg(name, new Item(new Item.Properties())); }
     private static Item egg(String name) { return reg(name + "_spawn_egg", new SpawnEggItem(null, 0, 0, new Item.Properties())); }
     private static Item reg(String name, Item item) {
         ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);

@@ -5,16 +5,13 @@ import net.minecraft.world.item.ItemStack;
 
 public class MerchantOffer {
     private final ItemStack baseCostA, costB, result;
-    private final int maxUses, xp;
-    private final float priceMultiplier;
+    private final int maxUses;
 
     public MerchantOffer(ItemStack costA, ItemStack costB, ItemStack result, int maxUses, int xp, float priceMultiplier) {
         this.baseCostA = costA;
         this.costB = costB;
         this.result = result;
         this.maxUses = maxUses;
-        this.xp = xp;
-        this.priceMultiplier = priceMultiplier;
     }
 
     public ItemStack m_45368_() { return result; }
