@@ -137,11 +137,21 @@ class FounderTest {
         tick(f, 5);
         assertEquals(0.005, f.m_21133_(ForgeMod.ENTITY_GRAVITY.get()), 1e-9);
         assertEquals(0, count(f, 10));
+        CompoundTag saved = f.m_20240_(new CompoundTag());
         BlockPos.m_121940_(new BlockPos(1, 85, -24), new BlockPos(24, 85, 24)).forEach(p -> level.m_7731_(p, Blocks.f_50440_.m_49966_(), 3));
         assertTrue(sends(f, 20, 10));
         f.m_6034_(0, 70, 0);
         tick(f, 1);
         assertEquals(0.08, f.m_21133_(ForgeMod.ENTITY_GRAVITY.get()), 1e-9);
+        // Loaded after a restart, which draws any saved modifier's id anew: it falls slowly once, then lands.
+        saved.m_128437_("Attributes", 10).forEach(a -> ((CompoundTag) a).m_128437_("Modifiers", 10).forEach(m -> ((CompoundTag) m).m_128362_("UUID", UUID.randomUUID())));
+        Founder loaded = FOUNDER.get().m_20615_(level);
+        loaded.m_20258_(saved);
+        tick(TestWorld.spawn(level, loaded, 0, 80, 0), 1);
+        assertEquals(0.005, loaded.m_21133_(ForgeMod.ENTITY_GRAVITY.get()), 1e-9);
+        loaded.m_6034_(0, 70, 0);
+        tick(loaded, 1);
+        assertEquals(0.08, loaded.m_21133_(ForgeMod.ENTITY_GRAVITY.get()), 1e-9);
     }
 
     @Test

@@ -142,7 +142,7 @@ class QuartzGolemTest {
 
     @Test
     void rendersCracksOfTheBandAndGlow() {
-        assertEquals(List.of("entity_cutout:quartz_golem.png", "eyes:quartz_golem_glow.png", "entity_shadow:shadow.png"), render());
+        assertEquals(List.of("entity_cutout_no_cull:quartz_golem.png", "eyes:quartz_golem_glow.png", "entity_shadow:shadow.png"), render());
         golem.m_21153_(40);
         assertEquals("entity_cutout_no_cull:quartz_golem_crackiness_medium.png", render().get(1));
         golem.m_21153_(10);

@@ -88,11 +88,18 @@ class ThrowableSpawnEggTest {
     }
 
     @Test
-    void aStackThatIsNoSpawnEggSpawnsNothingButBreaks() {
+    void aStackThatIsNoSpawnEggOrCreatesNothingSpawnsNothingButBreaks() {
         ServerLevel level = TestWorld.level();
         ThrownSpawnEgg egg = drop(level, Items.f_42516_);
+        // A spawn egg whose entity tag names the player: its type creates nothing.
+        ItemStack playerEgg = new ItemStack(Items.f_42630_);
+        CompoundTag entityTag = new CompoundTag();
+        entityTag.m_128359_("id", "minecraft:player");
+        playerEgg.m_41784_().m_128365_("EntityTag", entityTag);
+        ThrownSpawnEgg thrown = drop(level, Items.f_42630_);
+        thrown.m_37446_(playerEgg);
         TestWorld.tick(level, 1);
-        assertTrue(egg.m_213877_());
+        assertTrue(egg.m_213877_() && thrown.m_213877_());
         assertTrue(level.m_45976_(Mob.class, ALL).isEmpty());
         assertTrue(level.entityEvents.contains(new Level.Broadcast(egg, (byte) 3)));
     }

@@ -36,12 +36,14 @@ public class CompoundTag implements Tag {
     public void m_128344_(String k, byte v) { tags.put(k, v); }
     public void m_128405_(String k, int v) { tags.put(k, v); }
     public void m_128350_(String k, float v) { tags.put(k, v); }
+    public void m_128347_(String k, double v) { tags.put(k, v); }
     public void m_128359_(String k, String v) { tags.put(k, v); }
     public void m_128362_(String k, UUID v) { tags.put(k, v); }
     public boolean m_128471_(String k) { return num(k) != 0; }
     public byte m_128445_(String k) { return (byte) num(k); }
     public int m_128451_(String k) { return (int) num(k); }
     public float m_128457_(String k) { return (float) num(k); }
+    public double m_128459_(String k) { return num(k); }
     public String m_128461_(String k) { return tags.get(k) instanceof String s ? s : ""; }
     public boolean m_128403_(String k) { return tags.get(k) instanceof UUID; }
     public UUID m_128342_(String k) { return (UUID) tags.get(k); }

@@ -14,5 +14,6 @@ public class ListTag extends ArrayList<Object> implements Tag {
 
     public double m_128772_(int i) { return i < size() && get(i) instanceof Number n ? n.doubleValue() : 0; }
     public float m_128775_(int i) { return (float) m_128772_(i); }
+    public CompoundTag m_128728_(int i) { return i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
     public String m_128778_(int i) { return i < size() ? String.valueOf(get(i)) : ""; }
 }

@@ -251,7 +251,7 @@ public class Founder extends PathfinderMob implements NeutralMob {
         // gives exactly 10, so it is removed.
         if (i - BoostUpwardIfFalling.getHeightStartingAt(this.f_19853_, this.m_146904_(), this.m_146903_(), this.m_146907_()) > 10) {
             if (!gravity.m_22109_(SLOW_FALLING)) {
-                gravity.m_22125_(SLOW_FALLING);
+                gravity.m_22118_(SLOW_FALLING);
             }
         } else if (gravity.m_22109_(SLOW_FALLING)) {
             gravity.m_22130_(SLOW_FALLING);

@@ -38,14 +38,15 @@ public class IcySpider extends Spider {
     @Override
     public boolean m_7327_(Entity toHurt) {
         // The effect is only applied when the parent attack returns true and the target is a
-        // LivingEntity. This method itself returns true either way.
+        // LivingEntity. This method returns what the parent attack returned.
         if(super.m_7327_(toHurt)) {
             if(toHurt instanceof LivingEntity livingEntity) {
                 // 450 ticks is 22.5 seconds at 20 ticks per second, with amplifier 3.
                 livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 450, 3));
             }
+            return true;
         }
-        return true;
+        return false;
     }
 
     @Nullable

@@ -96,7 +96,7 @@ public class ThrownSpawnEgg extends ThrowableItemProjectile {
                 EntityType<?> entityType = spawnEgg.m_43228_(item.m_41783_());
                 // The owner is passed only when it is a Player, otherwise null.
                 Entity entity = entityType.m_20592_((ServerLevel) this.f_19853_, item, this.m_19749_() instanceof Player ? (Player) this.m_19749_() : null, this.m_20183_(), MobSpawnType.SPAWN_EGG, false, false);
-                if (this.thrownByMob) {
+                if (entity != null && this.thrownByMob) {
                     entity.m_20049_(SPAWNED_BY_MOB);
                     if (entity instanceof QuartzGolem golem) {
                         // A golem from a mob-thrown egg gets a flat -70 ADDITION modifier on this
@@ -120,7 +120,9 @@ public class ThrownSpawnEgg extends ThrowableItemProjectile {
                     }
                 }
 
-                this.f_19853_.m_220400_(this.m_19749_(), GameEvent.f_157810_, entity.m_20182_());
+                if (entity != null) {
+                    this.f_19853_.m_220400_(this.m_19749_(), GameEvent.f_157810_, entity.m_20182_());
+                }
             }
 
             // Byte 3 must match the value m_7822_ checks for before drawing the break particles.

@@ -228,11 +228,13 @@ public abstract class LivingEntity extends Entity {
 
     public void m_7380_(CompoundTag tag) {
         tag.m_128350_("Health", health);
+        tag.m_128365_("Attributes", attributes.m_22180_());
         tag.m_128405_("HurtTime", f_20916_);
         tag.m_128405_("DeathTime", f_20919_);
     }
 
     public void m_7378_(CompoundTag tag) {
+        if (tag.m_128425_("Attributes", 9) && !f_19853_.f_46443_) attributes.m_22168_(tag.m_128437_("Attributes", 10));
         if (tag.m_128425_("Health", 99)) health = tag.m_128457_("Health");
         f_20916_ = tag.m_128451_("HurtTime");
         f_20919_ = tag.m_128451_("DeathTime");

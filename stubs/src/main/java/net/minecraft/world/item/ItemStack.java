@@ -43,6 +43,7 @@ public final class ItemStack {
     public void m_41764_(int count) { this.count = count; }
     public void m_41774_(int n) { count -= n; }
     @Nullable public CompoundTag m_41783_() { return tag; }
+    public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
     public boolean m_41788_() { return tag != null && tag.m_128469_("display").m_128441_("Name"); }
     public Component m_41786_() { return m_41788_() ? Component.m_237113_(tag.m_128469_("display").m_128461_("Name")) : Component.m_237115_(m_41720_().m_5524_()); }
 

@@ -23,7 +23,7 @@ public class QuartzGolemModel extends HierarchicalModel<QuartzGolem> {
 	public QuartzGolemModel(ModelPart root) {
 		// This render type turns off back-face culling, so the zero-width blade planes stay
 		// visible from both sides.
-		super(RenderType::m_110452_);
+		super(RenderType::m_110458_);
 		this.root = root;
 		// Lookups by name must match the names given in createLayerDefinition. Note that "head" is
 		// a child of "upperbody", not of the root.

@@ -163,7 +163,7 @@ public class ThrowSpawnEggs<T extends LivingEntity> extends Behavior<T> {
             // A fixed upward part gives every egg the same lob height, whatever the distance to
             // the target.
             double y = 4.0d;
-            double z = Mth.m_14089_((mob.f_20883_ + angleOffset) * 0.017453292F) * 2.5d;
+            double z = Mth.m_14089_((mob.f_20883_ - angleOffset) * 0.017453292F) * 2.5d;
 
             // As if the entity throws the projectile itself
             thrownEgg.m_6686_(x, y, z, 0.6f, 0);
