@@ -90,8 +90,8 @@ public class Eversource extends Chicken {
     }
 
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
-        ItemStack itemstack = player.m_21120_(hand);
-        if(itemstack.m_150930_(StoryModItems.GOLDEN_SEEDS.get())) {
+        ItemStack stack = player.m_21120_(hand);
+        if(stack.m_150930_(StoryModItems.GOLDEN_SEEDS.get())) {
             // Only the server plays the sound, spawns the item, emits the event and passes the
             // stack to m_142075_. The client changes nothing.
             if (!this.f_19853_.f_46443_) {
@@ -100,7 +100,7 @@ public class Eversource extends Chicken {
                 this.m_5496_(SoundEvents.f_11752_, 1.0F, (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 1.0F);
                 this.m_19998_(Items.f_42521_);
                 this.m_146850_(GameEvent.f_157810_);
-                this.m_142075_(player, hand, itemstack);
+                this.m_142075_(player, hand, stack);
             }
             return InteractionResult.m_19078_(this.f_19853_.f_46443_);
         } else

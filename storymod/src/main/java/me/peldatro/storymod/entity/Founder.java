@@ -31,7 +31,6 @@ import net.minecraft.world.entity.NeutralMob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.Brain;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -97,8 +96,7 @@ public class Founder extends PathfinderMob implements NeutralMob {
     private static final int ATTACK_ANIM_1_LENGTH = 20;
     private static final int ATTACK_ANIM_2_LENGTH = 27;
     /**
-     * The hit lands 8 or 12 ticks into the 20- or 27-tick swing; m_7822_ uses the literals 20 and
-     * 27, so keep those equal to the two lengths above.
+     * The hit lands 8 or 12 ticks into the 20- or 27-tick swing.
      */
     private static final int ATTACK_1_DELAY = 8;
     private static final int ATTACK_2_DELAY = 12;
@@ -159,15 +157,15 @@ public class Founder extends PathfinderMob implements NeutralMob {
     }
 
     protected PathNavigation m_6037_(Level level) {
-        return new Founder.FounderPathNavigation();
+        return new FounderPathNavigation();
     }
 
     public static AttributeSupplier.Builder getFounderAttributes() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 150.0).m_22268_(Attributes.f_22279_, 0.35).m_22268_(Attributes.f_22281_, 2.0).m_22268_(Attributes.f_22277_, 64.0).m_22266_((Attribute)ForgeMod.ENTITY_GRAVITY.get());
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 150.0).m_22268_(Attributes.f_22279_, 0.35).m_22268_(Attributes.f_22281_, 2.0).m_22268_(Attributes.f_22277_, 64.0).m_22266_(ForgeMod.ENTITY_GRAVITY.get());
     }
 
     protected BodyRotationControl m_7560_() {
-        return new Founder.FounderBodyControl();
+        return new FounderBodyControl();
     }
 
     protected Brain.Provider<Founder> m_5490_() {
@@ -213,11 +211,11 @@ public class Founder extends PathfinderMob implements NeutralMob {
         Brain<Founder> brain = this.m_6274_();
         // True while the brain's current activity is Activity.f_37988_; a missing activity counts
         // as false.
-        boolean flag = brain.m_21968_().orElse((Activity)null) == Activity.f_37988_;
-        // m_5912_ is compared before m_21561_(flag), so the id-4 event and the cooldowns only
-        // happen on a tick where the two differ and flag is true.
-        if (this.m_5912_() != flag) {
-            if (flag) {
+        boolean fighting = brain.m_21968_().orElse(null) == Activity.f_37988_;
+        // m_5912_ is compared before m_21561_(fighting), so the id-4 event and the cooldowns only
+        // happen on a tick where the two differ and fighting is true.
+        if (this.m_5912_() != fighting) {
+            if (fighting) {
                 this.f_19853_.m_7605_(this, (byte)4);
                 // Both specials wait 80 ticks after this switch.
                 this.m_6274_().m_21879_(StoryModMemoryTypes.BOOST_COOLDOWN.get(), 80);
@@ -225,7 +223,7 @@ public class Founder extends PathfinderMob implements NeutralMob {
             }
         }
 
-        this.m_21561_(flag);
+        this.m_21561_(fighting);
         // Delayed melee hit, so the damage lines up with the attack animation
         if (this.attackTime > 0) {
             --this.attackTime;
@@ -235,21 +233,20 @@ public class Founder extends PathfinderMob implements NeutralMob {
                 super.m_7327_(this.attackTarget);
                 if (this.isBoostAttack && this.attackTarget instanceof LivingEntity livingEntity) {
                     // The offsets point from the target toward the Founder. Target at x+3, z-2
-                    // gives d0 = -3, d1 = 2.
-                    double d0 = this.m_20185_() - livingEntity.m_20185_();
-                    double d1 = this.m_20189_() - livingEntity.m_20189_();
-                    livingEntity.m_147240_(2.0, d0, d1);
+                    // gives dx = -3, dz = 2.
+                    double dx = this.m_20185_() - livingEntity.m_20185_();
+                    double dz = this.m_20189_() - livingEntity.m_20189_();
+                    livingEntity.m_147240_(2.0, dx, dz);
                 }
                 this.isBoostAttack = false;
             }
         }
         this.m_21666_((ServerLevel)this.f_19853_, true);
         // Fall slowly while more than 10 blocks above the ground
-        AttributeInstance gravity = this.m_21051_((Attribute)ForgeMod.ENTITY_GRAVITY.get());
-        int i = this.m_146904_();
+        AttributeInstance gravity = this.m_21051_(ForgeMod.ENTITY_GRAVITY.get());
         // Founder at y 80: a height of 65 gives 15 > 10, so the modifier is added. A height of 70
         // gives exactly 10, so it is removed.
-        if (i - BoostUpwardIfFalling.getHeightStartingAt(this.f_19853_, this.m_146904_(), this.m_146903_(), this.m_146907_()) > 10) {
+        if (this.m_146904_() - BoostUpwardIfFalling.getHeightStartingAt(this.f_19853_, this.m_146904_(), this.m_146903_(), this.m_146907_()) > 10) {
             if (!gravity.m_22109_(SLOW_FALLING)) {
                 gravity.m_22118_(SLOW_FALLING);
             }
@@ -287,11 +284,11 @@ public class Founder extends PathfinderMob implements NeutralMob {
             // Push away from the attack target once the wind-up part of the animation is over
             if (!this.f_19853_.f_46443_ && this.boostBackwardsTicks == BOOST_BACKWARDS_DELAY && !this.m_21224_()) {
                 this.m_6274_().m_21952_(MemoryModuleType.f_26372_).ifPresent(entity -> {
-                    double d0 = entity.m_20185_() - this.m_20185_();
-                    double d1 = entity.m_20189_() - this.m_20189_();
+                    double dx = entity.m_20185_() - this.m_20185_();
+                    double dz = entity.m_20189_() - this.m_20189_();
                     // Negating the offset aims away from the target, with a fixed y of 1.0. A
                     // target at x+3, z+4 gives (-3, 1, -4) before m_82541_ and m_82490_(2.0).
-                    Vec3 vec3 = new Vec3(-d0, 1.0, -d1).m_82541_().m_82490_(2.0);
+                    Vec3 vec3 = new Vec3(-dx, 1.0, -dz).m_82541_().m_82490_(2.0);
                     this.m_20256_(vec3);
                 });
             }
@@ -369,24 +366,23 @@ public class Founder extends PathfinderMob implements NeutralMob {
                 this.stopAllAnims();
                 this.currentAttackAnim = this.attack1Anim;
                 this.currentAttackAnim.m_216977_(this.f_19797_);
-                this.attackAnimTime = 20;
+                this.attackAnimTime = ATTACK_ANIM_1_LENGTH;
             }
         } else if (id == 6) {
             if (!this.boostForwardAnim.m_216984_()) {
                 this.stopAllAnims();
                 this.currentAttackAnim = this.attack2Anim;
                 this.currentAttackAnim.m_216977_(this.f_19797_);
-                this.attackAnimTime = 27;
+                this.attackAnimTime = ATTACK_ANIM_2_LENGTH;
             }
         } else if (id == 7) {
             this.stopAllAnims();
             this.boostForwardAnim.m_216977_(this.f_19797_);
-            // Equal to BOOST_TIME, so the counter here runs as long as the one set in onBoost.
-            this.boostTicks = 33;
+            this.boostTicks = BOOST_TIME;
         } else if (id == 8) {
             this.stopAllAnims();
             this.eggThrowAnim.m_216977_(this.f_19797_);
-            this.throwEggTicks = 20;
+            this.throwEggTicks = THROW_EGGS_TIME;
         } else if (id == 9) {
             this.stopAllAnims();
             this.boostBackwardAnim.m_216977_(this.f_19797_);
@@ -415,10 +411,10 @@ public class Founder extends PathfinderMob implements NeutralMob {
 
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType type, SpawnGroupData data, CompoundTag tag) {
         data = super.m_6518_(level, difficulty, type, data, tag);
-        RandomSource randomsource = this.m_217043_();
+        RandomSource random = this.m_217043_();
         // Runs after super.m_6518_, so this equipment is applied after the parent's spawn setup.
-        this.m_213945_(randomsource, difficulty);
-        this.m_213946_(randomsource, difficulty);
+        this.m_213945_(random, difficulty);
+        this.m_213946_(random, difficulty);
         return data;
     }
 
@@ -449,17 +445,17 @@ public class Founder extends PathfinderMob implements NeutralMob {
      * play together.
      */
     private void updateAnimations() {
-        boolean flag = this.m_5912_();
-        AnimationState state = flag ? this.aggroIdleAnim : this.idleAnim;
-        AnimationState state2 = flag ? this.aggroWalkAnim : this.walkAnim;
-        if (state != this.currentIdleAnim) {
+        boolean aggressive = this.m_5912_();
+        AnimationState idleState = aggressive ? this.aggroIdleAnim : this.idleAnim;
+        AnimationState walkState = aggressive ? this.aggroWalkAnim : this.walkAnim;
+        if (idleState != this.currentIdleAnim) {
             this.currentIdleAnim.m_216973_();
-            this.currentIdleAnim = state;
+            this.currentIdleAnim = idleState;
         }
 
-        if (state2 != this.currentWalkAnim) {
+        if (walkState != this.currentWalkAnim) {
             this.currentWalkAnim.m_216973_();
-            this.currentWalkAnim = state2;
+            this.currentWalkAnim = walkState;
         }
 
     }
@@ -541,9 +537,7 @@ public class Founder extends PathfinderMob implements NeutralMob {
     public void m_6667_(DamageSource source) {
         super.m_6667_(source);
         // Every QuartzGolem within 30 blocks of the bounding box has m_6710_(null) called on it.
-        List<QuartzGolem> golemList = this.f_19853_.m_45976_(QuartzGolem.class, this.m_20191_().m_82400_(30.0));
-
-        for (QuartzGolem golem : golemList) {
+        for (QuartzGolem golem : this.f_19853_.m_45976_(QuartzGolem.class, this.m_20191_().m_82400_(30.0))) {
             golem.m_6710_(null);
         }
 

@@ -42,22 +42,20 @@ public class GiantGhast extends FlyingMob implements Enemy {
 
     private final ServerBossEvent bossInfo = new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.PROGRESS);
 
-    public GiantGhast(EntityType<? extends GiantGhast> type, Level worldIn) {
-        super(type, worldIn);
+    public GiantGhast(EntityType<? extends GiantGhast> type, Level level) {
+        super(type, level);
         this.f_21364_ = 5;
-        this.f_21342_ = new GiantGhast.MoveHelperController(this);
+        this.f_21342_ = new MoveHelperController(this);
     }
     protected void m_8099_() {
 
-        this.f_21345_.m_25352_(3, new GiantGhast.FireballBarrageAttackGoal(this));
-        this.f_21345_.m_25352_(3, new GiantGhast.FireballClusterAttackGoal(this));
+        this.f_21345_.m_25352_(3, new FireballBarrageAttackGoal(this));
+        this.f_21345_.m_25352_(3, new FireballClusterAttackGoal(this));
 
-        this.f_21345_.m_25352_(5, new GiantGhast.RandomFlyGoal(this));
-        this.f_21345_.m_25352_(7, new GiantGhast.LookAroundGoal(this));
+        this.f_21345_.m_25352_(5, new RandomFlyGoal(this));
+        this.f_21345_.m_25352_(7, new LookAroundGoal(this));
         // only targets players within 4 blocks of the ghast's height
-        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, 10, true, false, (entity) -> {
-            return Math.abs(entity.m_20186_() - this.m_20186_()) <= 4.0D;
-        }));
+        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, 10, true, false, entity -> Math.abs(entity.m_20186_() - this.m_20186_()) <= 4.0D));
     }
     @OnlyIn(Dist.CLIENT)
     public boolean isAttacking() {
@@ -118,7 +116,7 @@ public class GiantGhast extends FlyingMob implements Enemy {
     protected SoundEvent m_7515_() {
         return SoundEvents.f_11919_;
     }
-    protected SoundEvent m_7975_(DamageSource damageSourceIn) {
+    protected SoundEvent m_7975_(DamageSource damageSource) {
         return SoundEvents.f_11921_;
     }
     protected SoundEvent m_5592_() {
@@ -165,11 +163,11 @@ public class GiantGhast extends FlyingMob implements Enemy {
                 // post-decrement, a cooldown at 0 is already -1 when the top-up is added.
                 if (this.courseChangeCooldown-- <= 0) {
                     this.courseChangeCooldown += this.parentEntity.m_217043_().m_188503_(5) + 2;
-                    Vec3 vector3d = new Vec3(this.f_24975_ - this.parentEntity.m_20185_(), this.f_24976_ - this.parentEntity.m_20186_(), this.f_24977_ - this.parentEntity.m_20189_());
-                    double d0 = vector3d.m_82553_();
-                    vector3d = vector3d.m_82541_();
-                    if (this.canReach(vector3d, Mth.m_14165_(d0))) {
-                        this.parentEntity.m_20256_(this.parentEntity.m_20184_().m_82549_(vector3d.m_82490_(0.1D)));
+                    Vec3 direction = new Vec3(this.f_24975_ - this.parentEntity.m_20185_(), this.f_24976_ - this.parentEntity.m_20186_(), this.f_24977_ - this.parentEntity.m_20189_());
+                    double distance = direction.m_82553_();
+                    direction = direction.m_82541_();
+                    if (this.canReach(direction, Mth.m_14165_(distance))) {
+                        this.parentEntity.m_20256_(this.parentEntity.m_20184_().m_82549_(direction.m_82490_(0.1D)));
                     } else {
                         // Once WAIT is set, this method does nothing until the operation is
                         // MOVE_TO again.
@@ -180,14 +178,14 @@ public class GiantGhast extends FlyingMob implements Enemy {
             }
         }
         private boolean canReach(Vec3 direction, int steps) {
-            AABB axisalignedbb = this.parentEntity.m_20191_();
+            AABB box = this.parentEntity.m_20191_();
 
             // Starting at 1 means a steps value of 1 or less checks nothing and returns true. Each
             // pass shifts the box from the previous pass, so the tested positions accumulate along
             // the direction.
             for(int i = 1; i < steps; ++i) {
-                axisalignedbb = axisalignedbb.m_82383_(direction);
-                if (!this.parentEntity.f_19853_.m_45756_(this.parentEntity, axisalignedbb)) {
+                box = box.m_82383_(direction);
+                if (!this.parentEntity.f_19853_.m_45756_(this.parentEntity, box)) {
                     return false;
                 }
             }
@@ -203,18 +201,17 @@ public class GiantGhast extends FlyingMob implements Enemy {
             this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
         }
         public boolean m_8036_() {
-            MoveControl movementcontroller = this.parentEntity.m_21566_();
-            if (!movementcontroller.m_24995_()) {
+            MoveControl moveControl = this.parentEntity.m_21566_();
+            if (!moveControl.m_24995_()) {
                 return true;
             } else {
-                double d0 = movementcontroller.m_25000_() - this.parentEntity.m_20185_();
-                double d1 = movementcontroller.m_25001_() - this.parentEntity.m_20186_();
-                double d2 = movementcontroller.m_25002_() - this.parentEntity.m_20189_();
-                double d3 = d0 * d0 + d1 * d1 + d2 * d2;
-                // d3 is a squared distance. A new destination is picked when m_24995_ is false,
-                // when the destination is under 1 block away, or when it is over 60 blocks away
-                // (3600 = 60 squared).
-                return d3 < 1.0D || d3 > 3600.0D;
+                double dx = moveControl.m_25000_() - this.parentEntity.m_20185_();
+                double dy = moveControl.m_25001_() - this.parentEntity.m_20186_();
+                double dz = moveControl.m_25002_() - this.parentEntity.m_20189_();
+                double distanceSq = dx * dx + dy * dy + dz * dz;
+                // A new destination is picked when m_24995_ is false, when the destination is under
+                // 1 block away, or when it is over 60 blocks away (3600 = 60 squared).
+                return distanceSq < 1.0D || distanceSq > 3600.0D;
             }
         }
         public boolean m_8045_() {
@@ -224,10 +221,10 @@ public class GiantGhast extends FlyingMob implements Enemy {
             RandomSource random = this.parentEntity.m_217043_();
             // This maps a value from 0 to 1 onto an offset of -16 to 16 blocks; for example, 0.75
             // gives +8.
-            double d0 = this.parentEntity.m_20185_() + (random.m_188501_() * 2.0F - 1.0F) * 16.0F;
-            double d1 = this.parentEntity.m_20186_() + (random.m_188501_() * 2.0F - 1.0F) * 16.0F;
-            double d2 = this.parentEntity.m_20189_() + (random.m_188501_() * 2.0F - 1.0F) * 16.0F;
-            this.parentEntity.m_21566_().m_6849_(d0, d1, d2, 1.0D);
+            double x = this.parentEntity.m_20185_() + (random.m_188501_() * 2.0F - 1.0F) * 16.0F;
+            double y = this.parentEntity.m_20186_() + (random.m_188501_() * 2.0F - 1.0F) * 16.0F;
+            double z = this.parentEntity.m_20189_() + (random.m_188501_() * 2.0F - 1.0F) * 16.0F;
+            this.parentEntity.m_21566_().m_6849_(x, y, z, 1.0D);
         }
     }
     static class LookAroundGoal extends Goal {
@@ -242,17 +239,17 @@ public class GiantGhast extends FlyingMob implements Enemy {
         }
         public void m_8037_() {
             if (this.parentEntity.m_5448_() == null) {
-                Vec3 vector3d = this.parentEntity.m_20184_();
-                this.parentEntity.m_146922_(-((float)Mth.m_14136_(vector3d.f_82479_, vector3d.f_82481_)) * (180F / (float)Math.PI));
+                Vec3 motion = this.parentEntity.m_20184_();
+                this.parentEntity.m_146922_(-((float)Mth.m_14136_(motion.f_82479_, motion.f_82481_)) * (180F / (float)Math.PI));
                 this.parentEntity.f_20883_ = this.parentEntity.m_146908_();
             } else {
-                LivingEntity livingentity = this.parentEntity.m_5448_();
+                LivingEntity target = this.parentEntity.m_5448_();
                 // The comparison uses squared distance. 4094 sits just under 64 squared, so beyond
                 // about 64 blocks the yaw is left as it is.
-                if (livingentity.m_20280_(this.parentEntity) < 4094.0D) {
-                    double d1 = livingentity.m_20185_() - this.parentEntity.m_20185_();
-                    double d2 = livingentity.m_20189_() - this.parentEntity.m_20189_();
-                    this.parentEntity.m_146922_(-((float)Mth.m_14136_(d1, d2)) * (180F / (float)Math.PI));
+                if (target.m_20280_(this.parentEntity) < 4094.0D) {
+                    double dx = target.m_20185_() - this.parentEntity.m_20185_();
+                    double dz = target.m_20189_() - this.parentEntity.m_20189_();
+                    this.parentEntity.m_146922_(-((float)Mth.m_14136_(dx, dz)) * (180F / (float)Math.PI));
                     this.parentEntity.f_20883_ = this.parentEntity.m_146908_();
                 }
             }
@@ -280,13 +277,13 @@ public class GiantGhast extends FlyingMob implements Enemy {
             this.parentEntity.setAttacking(false);
         }
         public void m_8037_() {
-            LivingEntity livingentity = this.parentEntity.m_5448_();
+            LivingEntity target = this.parentEntity.m_5448_();
             // 4096 is 64 squared, so a volley needs the target within 64 blocks and passing the
             // m_148306_ check.
-            if (livingentity.m_20280_(this.parentEntity) < 4096.0D  && this.parentEntity.m_21574_().m_148306_(livingentity)) {
+            if (target.m_20280_(this.parentEntity) < 4096.0D  && this.parentEntity.m_21574_().m_148306_(target)) {
                 this.prevAttackTimer = this.attackTimer;
                 ++this.attackTimer;
-                this.parentEntity.m_21563_().m_24960_(livingentity, 10.0F, (float)this.parentEntity.m_8132_());
+                this.parentEntity.m_21563_().m_24960_(target, 10.0F, this.parentEntity.m_8132_());
                 // The timer reaches 10 for the warning sound and 20 for the volley, then restarts
                 // at -40. A target kept in range and in sight is therefore fired at every 60
                 // ticks.
@@ -295,7 +292,7 @@ public class GiantGhast extends FlyingMob implements Enemy {
                 }
                 if (this.attackTimer == 20) {
 
-                    if (parentEntity.shouldAttack(livingentity)) {
+                    if (parentEntity.shouldAttack(target)) {
                         this.parentEntity.m_5496_(SoundEvents.f_11923_, 10.0F, this.parentEntity.m_6100_());
                         this.parentEntity.spitClusterFireball();
                         this.prevAttackTimer = this.attackTimer;
@@ -335,7 +332,7 @@ public class GiantGhast extends FlyingMob implements Enemy {
         if (this.f_19796_.m_188499_()) {
             // The x and z offsets are centred by subtracting 0.5 before scaling by width. The y
             // offset is scaled by height and lowered by 0.25.
-            this.f_19853_.m_7106_(DustParticleOptions.f_123656_, this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * (double)this.m_20205_(), this.m_20186_() + this.f_19796_.m_188500_() * (double)this.m_20206_() - 0.25D, this.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * (double)this.m_20205_(), 0.0D, 0.0D, 0.0D);
+            this.f_19853_.m_7106_(DustParticleOptions.f_123656_, this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * this.m_20205_(), this.m_20186_() + this.f_19796_.m_188500_() * this.m_20206_() - 0.25D, this.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * this.m_20205_(), 0.0D, 0.0D, 0.0D);
         }
 
         // The parent call comes after the bar update and the particles.
@@ -351,41 +348,41 @@ public class GiantGhast extends FlyingMob implements Enemy {
      * Call this only while m_5448_ is non-null, since it is read here without a check.
      */
     protected void spitClusterFireball() {
-        Vec3 vec3d = this.m_20252_(1.0F);
-        double d2 = this.m_5448_().m_20185_() - (this.m_20185_() + vec3d.f_82479_ * 4.0D);
+        Vec3 view = this.m_20252_(1.0F);
+        double dx = this.m_5448_().m_20185_() - (this.m_20185_() + view.f_82479_ * 4.0D);
         // The vertical aim runs from 0.5 above the ghast's mid-height to the target's mid-height.
         // For example, a target base at 64 with height 1.8 gives 64.9, a ghast at 70 with height 4
-        // gives 72.5, and d3 is -7.6.
-        double d3 = this.m_5448_().m_20191_().f_82289_ + (double)(this.m_5448_().m_20206_() / 2.0F) - (0.5D + this.m_20186_() + (double)(this.m_20206_() / 2.0F));
-        double d4 = this.m_5448_().m_20189_() - (this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        LargeFireball entitylargefireball1 = new LargeFireball(this.f_19853_, this, d2, d3, d4, this.getFireballStrength());
-        LargeFireball entitylargefireball2 = new LargeFireball(this.f_19853_, this, d2, d3, d4, this.getFireballStrength());
-        LargeFireball entitylargefireball3 = new LargeFireball(this.f_19853_, this, d2, d3, d4, this.getFireballStrength());
-        LargeFireball entitylargefireball4 = new LargeFireball(this.f_19853_, this, d2, d3, d4, this.getFireballStrength());
-        LargeFireball entitylargefireball5 = new LargeFireball(this.f_19853_, this, d2, d3, d4, this.getFireballStrength());
-        LargeFireball entitylargefireball6 = new LargeFireball(this.f_19853_, this, d2, d3, d4, this.getFireballStrength());
-        LargeFireball entitylargefireball7 = new LargeFireball(this.f_19853_, this, d2, d3, d4, this.getFireballStrength());
+        // gives 72.5, and dy is -7.6.
+        double dy = this.m_5448_().m_20191_().f_82289_ + this.m_5448_().m_20206_() / 2.0F - (0.5D + this.m_20186_() + this.m_20206_() / 2.0F);
+        double dz = this.m_5448_().m_20189_() - (this.m_20189_() + view.f_82481_ * 4.0D);
+        LargeFireball fireball1 = new LargeFireball(this.f_19853_, this, dx, dy, dz, this.getFireballStrength());
+        LargeFireball fireball2 = new LargeFireball(this.f_19853_, this, dx, dy, dz, this.getFireballStrength());
+        LargeFireball fireball3 = new LargeFireball(this.f_19853_, this, dx, dy, dz, this.getFireballStrength());
+        LargeFireball fireball4 = new LargeFireball(this.f_19853_, this, dx, dy, dz, this.getFireballStrength());
+        LargeFireball fireball5 = new LargeFireball(this.f_19853_, this, dx, dy, dz, this.getFireballStrength());
+        LargeFireball fireball6 = new LargeFireball(this.f_19853_, this, dx, dy, dz, this.getFireballStrength());
+        LargeFireball fireball7 = new LargeFireball(this.f_19853_, this, dx, dy, dz, this.getFireballStrength());
 
         // All seven fireballs share one heading and one point 4 blocks along the view vector. They
         // differ only in spawn height, which is height/n + 0.5 for n from 1 to 7. A height of 4.0
         // gives 4.5, 2.5, about 1.83, 1.5, 1.3, about 1.17 and about 1.07 above the feet.
-        entitylargefireball1.m_6034_(this.m_20185_() + vec3d.f_82479_ * 4.0D, this.m_20186_() + (double)(this.m_20206_() / 1.0F) + 0.5D, this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        this.f_19853_.m_7967_(entitylargefireball1);
-        entitylargefireball2.m_6034_(this.m_20185_() + vec3d.f_82479_ * 4.0D, this.m_20186_() + (double)(this.m_20206_() / 2.0F) + 0.5D, this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        this.f_19853_.m_7967_(entitylargefireball2);
-        entitylargefireball3.m_6034_(this.m_20185_() + vec3d.f_82479_ * 4.0D, this.m_20186_() + (double)(this.m_20206_() / 3.0F) + 0.5D, this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        this.f_19853_.m_7967_(entitylargefireball3);
-        entitylargefireball4.m_6034_(this.m_20185_() + vec3d.f_82479_ * 4.0D, this.m_20186_() + (double)(this.m_20206_() / 4.0F) + 0.5D, this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        this.f_19853_.m_7967_(entitylargefireball4);
-        entitylargefireball5.m_6034_(this.m_20185_() + vec3d.f_82479_ * 4.0D, this.m_20186_() + (double)(this.m_20206_() / 5.0F) + 0.5D, this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        this.f_19853_.m_7967_(entitylargefireball5);
-        entitylargefireball6.m_6034_(this.m_20185_() + vec3d.f_82479_ * 4.0D, this.m_20186_() + (double)(this.m_20206_() / 6.0F) + 0.5D, this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        this.f_19853_.m_7967_(entitylargefireball6);
-        entitylargefireball7.m_6034_(this.m_20185_() + vec3d.f_82479_ * 4.0D, this.m_20186_() + (double)(this.m_20206_() / 7.0F) + 0.5D, this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        this.f_19853_.m_7967_(entitylargefireball7);
+        fireball1.m_6034_(this.m_20185_() + view.f_82479_ * 4.0D, this.m_20186_() + this.m_20206_() / 1.0F + 0.5D, this.m_20189_() + view.f_82481_ * 4.0D);
+        this.f_19853_.m_7967_(fireball1);
+        fireball2.m_6034_(this.m_20185_() + view.f_82479_ * 4.0D, this.m_20186_() + this.m_20206_() / 2.0F + 0.5D, this.m_20189_() + view.f_82481_ * 4.0D);
+        this.f_19853_.m_7967_(fireball2);
+        fireball3.m_6034_(this.m_20185_() + view.f_82479_ * 4.0D, this.m_20186_() + this.m_20206_() / 3.0F + 0.5D, this.m_20189_() + view.f_82481_ * 4.0D);
+        this.f_19853_.m_7967_(fireball3);
+        fireball4.m_6034_(this.m_20185_() + view.f_82479_ * 4.0D, this.m_20186_() + this.m_20206_() / 4.0F + 0.5D, this.m_20189_() + view.f_82481_ * 4.0D);
+        this.f_19853_.m_7967_(fireball4);
+        fireball5.m_6034_(this.m_20185_() + view.f_82479_ * 4.0D, this.m_20186_() + this.m_20206_() / 5.0F + 0.5D, this.m_20189_() + view.f_82481_ * 4.0D);
+        this.f_19853_.m_7967_(fireball5);
+        fireball6.m_6034_(this.m_20185_() + view.f_82479_ * 4.0D, this.m_20186_() + this.m_20206_() / 6.0F + 0.5D, this.m_20189_() + view.f_82481_ * 4.0D);
+        this.f_19853_.m_7967_(fireball6);
+        fireball7.m_6034_(this.m_20185_() + view.f_82479_ * 4.0D, this.m_20186_() + this.m_20206_() / 7.0F + 0.5D, this.m_20189_() + view.f_82481_ * 4.0D);
+        this.f_19853_.m_7967_(fireball7);
         // One volley in six ends with m_6710_ being passed null.
         if (this.f_19796_.m_188503_(6) == 0) {
-            this.m_6710_((LivingEntity)null);
+            this.m_6710_(null);
         }
     }
 
@@ -394,33 +391,33 @@ public class GiantGhast extends FlyingMob implements Enemy {
      * with the same heading.
      */
     public void spitBarrageFireball() {
-        Vec3 vec3d = this.m_20252_(1.0F);
-        double d2 = this.m_5448_().m_20185_() - (this.m_20185_() + vec3d.f_82479_ * 4.0D);
-        double d3 = this.m_5448_().m_20191_().f_82289_ + (double)(this.m_5448_().m_20206_() / 2.0F) - (0.5D + this.m_20186_() + (double)(this.m_20206_() / 2.0F));
-        double d4 = this.m_5448_().m_20189_() - (this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        LargeFireball entitylargefireball1 = new LargeFireball(this.f_19853_, this, d2, d3, d4, this.getFireballStrength());
-        entitylargefireball1.m_6034_(this.m_20185_() + vec3d.f_82479_ * 4.0D, this.m_20186_() + (double)(this.m_20206_() / 1.0F) + 0.5D, this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        this.f_19853_.m_7967_(entitylargefireball1);
-        LargeFireball entitylargefireball2 = new LargeFireball(this.f_19853_, this, d2, d3, d4, this.getFireballStrength());
-        entitylargefireball2.m_6034_(this.m_20185_() + vec3d.f_82479_ * 4.0D, this.m_20186_() + (double)(this.m_20206_() / 1.0F) + 0.5D, this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        this.f_19853_.m_7967_(entitylargefireball2);
-        LargeFireball entitylargefireball3 = new LargeFireball(this.f_19853_, this, d2, d3, d4, this.getFireballStrength());
-        entitylargefireball3.m_6034_(this.m_20185_() + vec3d.f_82479_ * 4.0D, this.m_20186_() + (double)(this.m_20206_() / 1.0F) + 0.5D, this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        this.f_19853_.m_7967_(entitylargefireball3);
-        LargeFireball entitylargefireball4 = new LargeFireball(this.f_19853_, this, d2, d3, d4, this.getFireballStrength());
-        entitylargefireball4.m_6034_(this.m_20185_() + vec3d.f_82479_ * 4.0D, this.m_20186_() + (double)(this.m_20206_() / 1.0F) + 0.5D, this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        this.f_19853_.m_7967_(entitylargefireball4);
-        LargeFireball entitylargefireball5 = new LargeFireball(this.f_19853_, this, d2, d3, d4, this.getFireballStrength());
-        entitylargefireball5.m_6034_(this.m_20185_() + vec3d.f_82479_ * 4.0D, this.m_20186_() + (double)(this.m_20206_() / 1.0F) + 0.5D, this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        this.f_19853_.m_7967_(entitylargefireball5);
-        LargeFireball entitylargefireball6 = new LargeFireball(this.f_19853_, this, d2, d3, d4, this.getFireballStrength());
-        entitylargefireball6.m_6034_(this.m_20185_() + vec3d.f_82479_ * 4.0D, this.m_20186_() + (double)(this.m_20206_() / 1.0F) + 0.5D, this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        this.f_19853_.m_7967_(entitylargefireball6);
-        LargeFireball entitylargefireball7 = new LargeFireball(this.f_19853_, this, d2, d3, d4, this.getFireballStrength());
-        entitylargefireball7.m_6034_(this.m_20185_() + vec3d.f_82479_ * 4.0D, this.m_20186_() + (double)(this.m_20206_() / 1.0F) + 0.5D, this.m_20189_() + vec3d.f_82481_ * 4.0D);
-        this.f_19853_.m_7967_(entitylargefireball7);
+        Vec3 view = this.m_20252_(1.0F);
+        double dx = this.m_5448_().m_20185_() - (this.m_20185_() + view.f_82479_ * 4.0D);
+        double dy = this.m_5448_().m_20191_().f_82289_ + this.m_5448_().m_20206_() / 2.0F - (0.5D + this.m_20186_() + this.m_20206_() / 2.0F);
+        double dz = this.m_5448_().m_20189_() - (this.m_20189_() + view.f_82481_ * 4.0D);
+        LargeFireball fireball1 = new LargeFireball(this.f_19853_, this, dx, dy, dz, this.getFireballStrength());
+        fireball1.m_6034_(this.m_20185_() + view.f_82479_ * 4.0D, this.m_20186_() + this.m_20206_() / 1.0F + 0.5D, this.m_20189_() + view.f_82481_ * 4.0D);
+        this.f_19853_.m_7967_(fireball1);
+        LargeFireball fireball2 = new LargeFireball(this.f_19853_, this, dx, dy, dz, this.getFireballStrength());
+        fireball2.m_6034_(this.m_20185_() + view.f_82479_ * 4.0D, this.m_20186_() + this.m_20206_() / 1.0F + 0.5D, this.m_20189_() + view.f_82481_ * 4.0D);
+        this.f_19853_.m_7967_(fireball2);
+        LargeFireball fireball3 = new LargeFireball(this.f_19853_, this, dx, dy, dz, this.getFireballStrength());
+        fireball3.m_6034_(this.m_20185_() + view.f_82479_ * 4.0D, this.m_20186_() + this.m_20206_() / 1.0F + 0.5D, this.m_20189_() + view.f_82481_ * 4.0D);
+        this.f_19853_.m_7967_(fireball3);
+        LargeFireball fireball4 = new LargeFireball(this.f_19853_, this, dx, dy, dz, this.getFireballStrength());
+        fireball4.m_6034_(this.m_20185_() + view.f_82479_ * 4.0D, this.m_20186_() + this.m_20206_() / 1.0F + 0.5D, this.m_20189_() + view.f_82481_ * 4.0D);
+        this.f_19853_.m_7967_(fireball4);
+        LargeFireball fireball5 = new LargeFireball(this.f_19853_, this, dx, dy, dz, this.getFireballStrength());
+        fireball5.m_6034_(this.m_20185_() + view.f_82479_ * 4.0D, this.m_20186_() + this.m_20206_() / 1.0F + 0.5D, this.m_20189_() + view.f_82481_ * 4.0D);
+        this.f_19853_.m_7967_(fireball5);
+        LargeFireball fireball6 = new LargeFireball(this.f_19853_, this, dx, dy, dz, this.getFireballStrength());
+        fireball6.m_6034_(this.m_20185_() + view.f_82479_ * 4.0D, this.m_20186_() + this.m_20206_() / 1.0F + 0.5D, this.m_20189_() + view.f_82481_ * 4.0D);
+        this.f_19853_.m_7967_(fireball6);
+        LargeFireball fireball7 = new LargeFireball(this.f_19853_, this, dx, dy, dz, this.getFireballStrength());
+        fireball7.m_6034_(this.m_20185_() + view.f_82479_ * 4.0D, this.m_20186_() + this.m_20206_() / 1.0F + 0.5D, this.m_20189_() + view.f_82481_ * 4.0D);
+        this.f_19853_.m_7967_(fireball7);
         if (this.f_19796_.m_188503_(6) == 0) {
-            this.m_6710_((LivingEntity)null);
+            this.m_6710_(null);
         }
     }
     static class FireballBarrageAttackGoal extends Goal {
@@ -441,26 +438,26 @@ public class GiantGhast extends FlyingMob implements Enemy {
         }
 
         public void m_8037_() {
-            LivingEntity livingentity = this.ghast.m_5448_();
-            if (livingentity.m_20280_(this.ghast) < 4096.0D && this.ghast.m_142582_(livingentity)) {
-                Level world = this.ghast.f_19853_;
+            LivingEntity target = this.ghast.m_5448_();
+            if (target.m_20280_(this.ghast) < 4096.0D && this.ghast.m_142582_(target)) {
+                Level level = this.ghast.f_19853_;
                 ++this.attackTimer;
                 // Both level events are skipped while m_20067_ holds; the shot itself is not.
                 if (this.attackTimer == 10 && !this.ghast.m_20067_()) {
-                    world.m_5898_((Player)null, 1015, this.ghast.m_20183_(), 0);
+                    level.m_5898_(null, 1015, this.ghast.m_20183_(), 0);
                 }
                 if (this.attackTimer == 20) {
-                    Vec3 vector3d = this.ghast.m_20252_(1.0F);
-                    double d2 = livingentity.m_20185_() - (this.ghast.m_20185_() + vector3d.f_82479_ * 4.0D);
-                    double d3 = livingentity.m_20227_(0.5D) - (0.5D + this.ghast.m_20227_(0.5D));
-                    double d4 = livingentity.m_20189_() - (this.ghast.m_20189_() + vector3d.f_82481_ * 4.0D);
+                    Vec3 view = this.ghast.m_20252_(1.0F);
+                    double dx = target.m_20185_() - (this.ghast.m_20185_() + view.f_82479_ * 4.0D);
+                    double dy = target.m_20227_(0.5D) - (0.5D + this.ghast.m_20227_(0.5D));
+                    double dz = target.m_20189_() - (this.ghast.m_20189_() + view.f_82481_ * 4.0D);
                     if (!this.ghast.m_20067_()) {
-                        world.m_5898_((Player)null, 1016, this.ghast.m_20183_(), 0);
+                        level.m_5898_(null, 1016, this.ghast.m_20183_(), 0);
                     }
 
-                    LargeFireball fireballentity = new LargeFireball(world, this.ghast, d2, d3, d4, this.ghast.getFireballStrength());
-                    fireballentity.m_6034_(this.ghast.m_20185_() + vector3d.f_82479_ * 4.0D, this.ghast.m_20227_(0.5D) + 0.5D, fireballentity.m_20189_() + vector3d.f_82481_ * 4.0D);
-                    world.m_7967_(fireballentity);
+                    LargeFireball fireball = new LargeFireball(level, this.ghast, dx, dy, dz, this.ghast.getFireballStrength());
+                    fireball.m_6034_(this.ghast.m_20185_() + view.f_82479_ * 4.0D, this.ghast.m_20227_(0.5D) + 0.5D, fireball.m_20189_() + view.f_82481_ * 4.0D);
+                    level.m_7967_(fireball);
                     // This goal has no start hook, so its timer carries over when the goal is
                     // restarted.
                     this.attackTimer = -40;

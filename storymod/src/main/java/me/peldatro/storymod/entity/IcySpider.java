@@ -58,9 +58,9 @@ public class IcySpider extends Spider {
     public static boolean canIcySpiderSpawn(EntityType<IcySpider> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         // Only the block state at pos.m_7495_() is checked; spawning is allowed when it matches
         // one of the nine listed blocks.
-        BlockState blockstate = level.m_8055_(pos.m_7495_());
+        BlockState state = level.m_8055_(pos.m_7495_());
 
-        return blockstate.m_60713_(Blocks.f_49993_) || blockstate.m_60713_(Blocks.f_50126_) || blockstate.m_60713_(Blocks.f_50568_) || blockstate.m_60713_(Blocks.f_50449_) || blockstate.m_60713_(Blocks.f_50354_) || blockstate.m_60713_(Blocks.f_50125_) || blockstate.m_60713_(Blocks.f_50127_) || blockstate.m_60713_(Blocks.f_50493_) || blockstate.m_60713_(Blocks.f_50440_);
+        return state.m_60713_(Blocks.f_49993_) || state.m_60713_(Blocks.f_50126_) || state.m_60713_(Blocks.f_50568_) || state.m_60713_(Blocks.f_50449_) || state.m_60713_(Blocks.f_50354_) || state.m_60713_(Blocks.f_50125_) || state.m_60713_(Blocks.f_50127_) || state.m_60713_(Blocks.f_50493_) || state.m_60713_(Blocks.f_50440_);
     }
 
     protected SoundEvent m_7515_() {

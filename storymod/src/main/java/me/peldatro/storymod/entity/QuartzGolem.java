@@ -123,7 +123,7 @@ public class QuartzGolem extends AbstractGolem implements NeutralMob {
     protected void m_8099_() {
         // AttackGoal refuses to start while the aggro intro runs, so the golem never swings
         // mid-intro.
-        this.f_21345_.m_25352_(1, new QuartzGolem.AttackGoal(1.0D, true));
+        this.f_21345_.m_25352_(1, new AttackGoal(1.0D, true));
         this.f_21345_.m_25352_(2, new MoveTowardsTargetGoal(this, 0.9D, 32.0F));
         this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.6D));
         this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 6.0F));
@@ -187,12 +187,12 @@ public class QuartzGolem extends AbstractGolem implements NeutralMob {
         // Crackiness is read before damage so the sound plays only when damage moves it into
         // another band.
         IronGolem.Crackiness oldCrackiness = this.getCrackiness();
-        boolean flag = super.m_6469_(pSource, pAmount);
-        if (flag && this.getCrackiness() != oldCrackiness) {
+        boolean hurt = super.m_6469_(pSource, pAmount);
+        if (hurt && this.getCrackiness() != oldCrackiness) {
             this.m_5496_(StoryModSoundEvents.QUARTZ_GOLEM_DAMAGE.get(), 1.0F, 1.0F);
         }
 
-        return flag;
+        return hurt;
     }
 
     protected InteractionResult m_6071_(Player pPlayer, InteractionHand pHand) {
@@ -269,7 +269,7 @@ public class QuartzGolem extends AbstractGolem implements NeutralMob {
                     for (LivingEntity hurtTarget : entitiesToHurt) {
                         // Hits attackable types that are not Animal, and always hits the current
                         // target even if it is of an excluded type.
-                        if (((this.m_6549_(hurtTarget.m_6095_())) && (!(hurtTarget instanceof Animal))) || (this.m_5448_() == hurtTarget)) {
+                        if (this.m_6549_(hurtTarget.m_6095_()) && !(hurtTarget instanceof Animal) || this.m_5448_() == hurtTarget) {
                             float damage = this.getAttackDamage();
                             // Attribute 15 gives 7.5 plus 0..14, so 7.5 to 21.5. Below 1 the value
                             // is used as is, which keeps the random bound above zero.
@@ -321,7 +321,7 @@ public class QuartzGolem extends AbstractGolem implements NeutralMob {
         } else if (this.deaggroDelay > 0) {
             this.deaggroDelay--;
 
-            if ((!this.f_19853_.f_46443_) && (this.deaggroDelay == 0)) {
+            if (!this.f_19853_.f_46443_ && this.deaggroDelay == 0) {
                 f_19853_.m_7605_(this, (byte) 6);
                 aggroTime = AGGRO_DELAY;
             }
@@ -341,18 +341,18 @@ public class QuartzGolem extends AbstractGolem implements NeutralMob {
 
         Vec3 deltaMovement = this.m_20184_();
         // Ground particles appear on about 1 in 5 calls, only above a small movement threshold.
-        if (deltaMovement.m_165925_() > (double)2.5000003E-7F && this.f_19796_.m_188503_(5) == 0) {
+        if (deltaMovement.m_165925_() > 2.5000003E-7F && this.f_19796_.m_188503_(5) == 0) {
             int x = Mth.m_14107_(this.m_20185_());
             // 0.2 below the position so the sampled block is the one underfoot.
-            int y = Mth.m_14107_(this.m_20186_() - (double)0.2F);
+            int y = Mth.m_14107_(this.m_20186_() - 0.2F);
             int z = Mth.m_14107_(this.m_20189_());
             BlockPos pos = new BlockPos(x, y, z);
-            BlockState blockstate = this.f_19853_.m_8055_(pos);
-            if (!blockstate.m_60795_()) {
-                this.f_19853_.m_7106_((new BlockParticleOption(ParticleTypes.f_123794_, blockstate)).setPos(pos),
-                        this.m_20185_() + ((double)this.f_19796_.m_188501_() - (double)0.5F) * (double)this.m_20205_(), this.m_20186_() + 0.1D,
-                        this.m_20189_() + ((double)this.f_19796_.m_188501_() - (double)0.5F) * (double)this.m_20205_(), 4.0D * ((double)this.f_19796_.m_188501_() - (double)0.5D),
-                        0.5D, ((double)this.f_19796_.m_188501_() - (double)0.5D) * (double)4.0F);
+            BlockState state = this.f_19853_.m_8055_(pos);
+            if (!state.m_60795_()) {
+                this.f_19853_.m_7106_(new BlockParticleOption(ParticleTypes.f_123794_, state).setPos(pos),
+                        this.m_20185_() + (this.f_19796_.m_188501_() - 0.5D) * this.m_20205_(), this.m_20186_() + 0.1D,
+                        this.m_20189_() + (this.f_19796_.m_188501_() - 0.5D) * this.m_20205_(), 4.0D * (this.f_19796_.m_188501_() - 0.5D),
+                        0.5D, (this.f_19796_.m_188501_() - 0.5D) * 4.0D);
             }
         }
 
@@ -373,7 +373,7 @@ public class QuartzGolem extends AbstractGolem implements NeutralMob {
             } else if (pTarget == StoryModEntityTypes.FOUNDER.get()) {
                 return false;
             } else {
-                return pTarget == EntityType.f_20558_ ? false : super.m_6549_(pTarget);
+                return pTarget != EntityType.f_20558_ && super.m_6549_(pTarget);
             }
         } else {
             // While a Founder targets a Player, only type f_20532_ passes.
@@ -452,23 +452,23 @@ public class QuartzGolem extends AbstractGolem implements NeutralMob {
     }
 
     public boolean m_6914_(LevelReader pLevel) {
-        BlockPos blockpos = this.m_20183_();
-        BlockPos blockpos1 = blockpos.m_7495_();
-        BlockState blockstate = pLevel.m_8055_(blockpos1);
-        if (!blockstate.m_60634_(pLevel, blockpos1, this)) {
+        BlockPos pos = this.m_20183_();
+        BlockPos belowPos = pos.m_7495_();
+        BlockState belowState = pLevel.m_8055_(belowPos);
+        if (!belowState.m_60634_(pLevel, belowPos, this)) {
             return false;
         } else {
             // Checks the two blocks above the position (i = 1 and 2), then the position itself
             // with an empty fluid.
             for(int i = 1; i < 3; ++i) {
-                BlockPos blockpos2 = blockpos.m_6630_(i);
-                BlockState blockstate1 = pLevel.m_8055_(blockpos2);
-                if (!NaturalSpawner.m_47056_(pLevel, blockpos2, blockstate1, blockstate1.m_60819_(), EntityType.f_20460_)) {
+                BlockPos abovePos = pos.m_6630_(i);
+                BlockState aboveState = pLevel.m_8055_(abovePos);
+                if (!NaturalSpawner.m_47056_(pLevel, abovePos, aboveState, aboveState.m_60819_(), EntityType.f_20460_)) {
                     return false;
                 }
             }
 
-            return NaturalSpawner.m_47056_(pLevel, blockpos, pLevel.m_8055_(blockpos), Fluids.f_76191_.m_76145_(), EntityType.f_20460_) && pLevel.m_45784_(this);
+            return NaturalSpawner.m_47056_(pLevel, pos, pLevel.m_8055_(pos), Fluids.f_76191_.m_76145_(), EntityType.f_20460_) && pLevel.m_45784_(this);
         }
     }
 
@@ -501,7 +501,7 @@ public class QuartzGolem extends AbstractGolem implements NeutralMob {
         super.m_21561_(pAggressive);
         // The intro is skipped while deaggroDelay is still positive, so regaining a target during
         // the cooldown does not replay it.
-        if ((!this.f_19853_.f_46443_) && pAggressive && (this.deaggroDelay <= 0)) {
+        if (!this.f_19853_.f_46443_ && pAggressive && this.deaggroDelay <= 0) {
             this.f_19853_.m_7605_(this, (byte) 5);
             this.aggroTime = AGGRO_DELAY;
         }
@@ -512,7 +512,7 @@ public class QuartzGolem extends AbstractGolem implements NeutralMob {
     }
 
     private boolean shouldAttack(LivingEntity pTarget) {
-        return this.shouldIgnoreHostile() ? true : this.m_21674_(pTarget);
+        return this.shouldIgnoreHostile() || this.m_21674_(pTarget);
     }
 
     public boolean shouldIgnoreHostile() {

@@ -22,8 +22,8 @@ import net.minecraftforge.common.ForgeMod;
  */
 public class StoryModeDream extends Monster {
 
-    public StoryModeDream(EntityType<? extends StoryModeDream> StoryModeDream, Level level) {
-        super(StoryModeDream, level);
+    public StoryModeDream(EntityType<? extends StoryModeDream> type, Level level) {
+        super(type, level);
     }
 
     public static AttributeSupplier.Builder getStoryModeDreamAttributes() {

@@ -40,7 +40,7 @@ public class ThrownSpawnEgg extends ThrowableItemProjectile {
      * The dispensed stack is copied onto the projectile so the thrown egg matches what the
      * dispenser held.
      */
-    public static final AbstractProjectileDispenseBehavior DISPENSOR_BEHAVIOR = new AbstractProjectileDispenseBehavior() {
+    public static final AbstractProjectileDispenseBehavior DISPENSER_BEHAVIOR = new AbstractProjectileDispenseBehavior() {
         @Override
         protected Projectile m_6895_(Level level, Position position, ItemStack stack) {
             ThrownSpawnEgg entity = new ThrownSpawnEgg(position.m_7096_(), position.m_7098_(), position.m_7094_(), level);
@@ -95,7 +95,7 @@ public class ThrownSpawnEgg extends ThrowableItemProjectile {
             if (item.m_41720_() instanceof SpawnEggItem spawnEgg) {
                 EntityType<?> entityType = spawnEgg.m_43228_(item.m_41783_());
                 // The owner is passed only when it is a Player, otherwise null.
-                Entity entity = entityType.m_20592_((ServerLevel) this.f_19853_, item, this.m_19749_() instanceof Player ? (Player) this.m_19749_() : null, this.m_20183_(), MobSpawnType.SPAWN_EGG, false, false);
+                Entity entity = entityType.m_20592_((ServerLevel) this.f_19853_, item, this.m_19749_() instanceof Player player ? player : null, this.m_20183_(), MobSpawnType.SPAWN_EGG, false, false);
                 if (entity != null && this.thrownByMob) {
                     entity.m_20049_(SPAWNED_BY_MOB);
                     if (entity instanceof QuartzGolem golem) {
@@ -138,7 +138,7 @@ public class ThrownSpawnEgg extends ThrowableItemProjectile {
             for (int i = 0; i < 16; i++) {
                 // Each axis speed is (r - 0.5) * 0.5 for r in [0, 1), so from -0.25 to just under
                 // 0.25.
-                this.f_19853_.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), (double) ((this.f_19796_.m_188501_() - 0.5D) * 0.5), (double) ((this.f_19796_.m_188501_() - 0.5D) * 0.5), (double) ((this.f_19796_.m_188501_() - 0.5D) * 0.5));
+                this.f_19853_.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), (this.f_19796_.m_188501_() - 0.5D) * 0.5, (this.f_19796_.m_188501_() - 0.5D) * 0.5, (this.f_19796_.m_188501_() - 0.5D) * 0.5);
             }
         }
     }

@@ -75,17 +75,15 @@ public class WanderingCartographer extends WanderingTrader {
         // Key 1 holds the common pool and key 2 the rare pool.
         VillagerTrades.ItemListing[] trades = StoryModVillagerTrades.WANDERING_CARTOGRAPHER_TRADES.get(1);
         VillagerTrades.ItemListing[] rareTrades = StoryModVillagerTrades.WANDERING_CARTOGRAPHER_TRADES.get(2);
-        MerchantOffers merchantoffers = this.m_6616_();
+        MerchantOffers offers = this.m_6616_();
         // The common pool is offered with a count of 5, then at most one rare offer is added.
-        m_35277_(merchantoffers, trades, 5);
+        m_35277_(offers, trades, 5);
         // An empty rare pool adds nothing and keeps the index draw from getting a zero bound.
         if (rareTrades.length > 0) {
-            int i = f_19796_.m_188503_(rareTrades.length);
-            VillagerTrades.ItemListing trade = rareTrades[i];
-            MerchantOffer offer = trade.m_213663_(this, this.f_19796_);
+            MerchantOffer offer = rareTrades[f_19796_.m_188503_(rareTrades.length)].m_213663_(this, this.f_19796_);
             // A listing may produce no offer; then no rare offer is added.
             if (offer != null) {
-                merchantoffers.add(offer);
+                offers.add(offer);
             }
         }
     }
