@@ -114,13 +114,9 @@ public class FounderAi {
         brain.m_21895_(Activity.f_37988_, 0, ImmutableList.of(
                 new RunOne<>(ImmutableList.of(
                         Pair.of(new ThrowSpawnEggs<>((random, i) -> {
-                            boolean flag = false;
                             // When i is 0, a coin flip picks the Quartz Golem egg, so that throw
                             // is a golem half the time; every other pick draws from SPAWN_EGGS.
-                            if (i == 0 && random.m_188499_()) {
-                                flag = true;
-                            }
-                            return flag ? StoryModItems.QUARTZ_GOLEM_SPAWN_EGG.get() : SPAWN_EGGS.m_216820_(random).get();
+                            return i == 0 && random.m_188499_() ? StoryModItems.QUARTZ_GOLEM_SPAWN_EGG.get() : SPAWN_EGGS.m_216820_(random).get();
                         }, 3, 16.0F, 8, 3, Founder::onThrowEggs), 1),
                         Pair.of(new BoostAndHurtTargetIfTargetIsFarAway<>(5.0F, 16.0F, 2.2, 12, Founder::onBoost), 0)
                 )),
@@ -136,19 +132,18 @@ public class FounderAi {
         brain.m_21926_(ImmutableList.of(Activity.f_37988_, Activity.f_37979_));
     }
 
-    @SuppressWarnings("unchecked")
     private static Optional<? extends LivingEntity> getValidAttackTarget(Founder founder) {
-        UUID uuid = (UUID) founder.m_6120_();
+        UUID uuid = founder.m_6120_();
         // Cast assumes a server level; a client level would throw ClassCastException.
-        ServerLevel serverlevel = (ServerLevel) founder.f_19853_;
+        ServerLevel level = (ServerLevel) founder.f_19853_;
         // First choice is the entity found for the UUID, if it is living and m_21224_ is false;
         // otherwise HURT_EVERSOURCE, then one of two vanilla memories.
-        if (uuid != null && serverlevel.m_8791_(uuid) instanceof LivingEntity livingEntity && !livingEntity.m_21224_()) {
+        if (uuid != null && level.m_8791_(uuid) instanceof LivingEntity livingEntity && !livingEntity.m_21224_()) {
             return Optional.of(livingEntity);
         } else {
-            LivingEntity livingEntity1 = founder.m_6274_().m_21952_(StoryModMemoryTypes.HURT_EVERSOURCE.get()).orElse(null);
-            if (livingEntity1 != null) {
-                return Optional.of(livingEntity1);
+            LivingEntity eversourceAttacker = founder.m_6274_().m_21952_(StoryModMemoryTypes.HURT_EVERSOURCE.get()).orElse(null);
+            if (eversourceAttacker != null) {
+                return Optional.of(eversourceAttacker);
             } else {
                 return founder.m_6274_().m_21874_(MemoryModuleType.f_148194_)
                         ? founder.m_6274_().m_21952_(MemoryModuleType.f_148194_)

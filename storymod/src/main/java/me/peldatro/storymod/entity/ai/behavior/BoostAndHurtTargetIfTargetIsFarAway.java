@@ -156,7 +156,7 @@ public class BoostAndHurtTargetIfTargetIsFarAway<T extends Mob> extends Behavior
             // The vertical part is a fixed 1 before normalizing, so farther targets get a flatter
             // jump. For a target 3 across and 4 along, (3, 1, 4) / sqrt(26) gives about (0.59,
             // 0.20, 0.78) times boostStrength.
-            Vec3 delta = (new Vec3(x, 1, z)).m_82541_().m_82490_(this.boostStrength);
+            Vec3 delta = new Vec3(x, 1, z).m_82541_().m_82490_(this.boostStrength);
             mob.m_20256_(delta);
         }
     }

@@ -83,15 +83,12 @@ public class BoostUpwardIfFalling<T extends PathfinderMob> extends Behavior<T> {
     protected boolean m_6737_(ServerLevel serverLevel, T mob, long gameTime) {
         LivingEntity target = mob.m_6274_().m_21952_(MemoryModuleType.f_26372_).orElse(null);
 
-        boolean flag = true;
         // The run stops when the target is more than 15 below the mob. A mob at 80 with a target
         // at 60 stops, since 75 < 80.
-        if (target != null && target.m_20186_() + 15 < mob.m_20186_()) {
-            flag = false;
-        }
+        boolean targetFarBelow = target != null && target.m_20186_() + 15 < mob.m_20186_();
 
         // Do not boost forever
-        return !mob.m_20096_() && this.timeBoosting < 100 && flag;
+        return !mob.m_20096_() && this.timeBoosting < 100 && !targetFarBelow;
     }
 
     @Override
@@ -131,7 +128,7 @@ public class BoostUpwardIfFalling<T extends PathfinderMob> extends Behavior<T> {
                 double distance = Math.sqrt(x * x + z * z);
                 // Horizontal speed is 5% of the remaining distance, so 20 blocks away gives 1.0
                 // and it slows on approach. Vertical motion is left as it was.
-                Vec3 delta = (new Vec3(x, 0, z)).m_82541_().m_82490_(0.05 * distance);
+                Vec3 delta = new Vec3(x, 0, z).m_82541_().m_82490_(0.05 * distance);
                 mob.m_20334_(delta.f_82479_, prevDelta.f_82480_, delta.f_82481_);
 
                 // Falling more than 10 below the recovery Y returns it to the climb phase.

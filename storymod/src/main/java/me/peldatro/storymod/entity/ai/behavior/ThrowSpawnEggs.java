@@ -81,17 +81,17 @@ public class ThrowSpawnEggs<T extends LivingEntity> extends Behavior<T> {
         List<LivingEntity> entities = serverLevel.m_45976_(LivingEntity.class, mob.m_20191_().m_82400_(40));
 
         // Count the number of mobs spawned by the parent.
-        int count = 0;
+        int spawnedCount = 0;
         for (LivingEntity entity : entities) {
             // Any entity with this tag counts, whichever mob spawned it, the thrower included. A
             // maxCanSpawn of 0 or less never starts.
-            if (entity.m_19880_().contains("SpawnedByMob")) {
-                count++;
+            if (entity.m_19880_().contains(ThrownSpawnEgg.SPAWNED_BY_MOB)) {
+                spawnedCount++;
             }
         }
 
         // Check if count hasn't reached the max.
-        if (count < this.maxCanSpawn) {
+        if (spawnedCount < this.maxCanSpawn) {
 
             // Should have a target
             LivingEntity target = mob.m_6274_().m_21952_(MemoryModuleType.f_26372_).orElse(null);
