@@ -40,9 +40,7 @@ public class StoryModClientEvents {
         // Both arms take the holding pose while held-entity data is present. Nothing in this
         // handler resets them afterwards.
         if (!playerAccessor.getHeldEntity().m_128456_()) {
-            // Casting through Object skips the compile-time generic check. A player renderer's
-            // model is a PlayerModel, so the cast holds.
-            PlayerModel<AbstractClientPlayer> model = (PlayerModel<net.minecraft.client.player.AbstractClientPlayer>) (Object) event.getRenderer().m_7200_();
+            PlayerModel<AbstractClientPlayer> model = event.getRenderer().m_7200_();
             model.f_102815_ = StoryModArmPoses.HOLDING_ENTITY;
             model.f_102816_ = StoryModArmPoses.HOLDING_ENTITY;
         }

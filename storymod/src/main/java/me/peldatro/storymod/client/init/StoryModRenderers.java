@@ -30,7 +30,6 @@ import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.LlamaRenderer;
 import net.minecraft.client.renderer.entity.SpiderRenderer;
@@ -58,11 +57,7 @@ public class StoryModRenderers {
     public static final ModelLayerLocation PRISON_ZOMBIE_OUTER_ARMOR = new ModelLayerLocation(StoryMod.id("prison_zombie"), "outer_armor");
     public static final ModelLayerLocation QUARTZ_GOLEM = new ModelLayerLocation(StoryMod.id("quartz_golem"), "main");
     public static final ModelLayerLocation FOUNDER = new ModelLayerLocation(StoryMod.id("founder"), "main");
-    /**
-     * The name is spelled as it stands. The same constant must be used here and in the definition
-     * below.
-     */
-    public static final ModelLayerLocation WANDERING_CARTOGPRAHER = new ModelLayerLocation(StoryMod.id("wandering_cartographer"), "main");
+    public static final ModelLayerLocation WANDERING_CARTOGRAPHER = new ModelLayerLocation(StoryMod.id("wandering_cartographer"), "main");
     public static final ModelLayerLocation CARTOGRAPHER_LLAMA = new ModelLayerLocation(StoryMod.id("cartographer_llama"), "main");
 
     @SubscribeEvent
@@ -80,8 +75,7 @@ public class StoryModRenderers {
         event.registerEntityRenderer(StoryModEntityTypes.WANDERING_CARTOGRAPHER.get(), WanderingCartographerRenderer::new);
         // Uses the vanilla llama renderer but points it at this mod's own layer location. It
         // therefore bakes from the definition registered below, not from the vanilla llama one.
-        // The cast lets it serve this entity type.
-        event.registerEntityRenderer(StoryModEntityTypes.CARTOGRAPHER_LLAMA.get(), ctx -> (EntityRenderer<net.minecraft.world.entity.animal.horse.Llama>) new LlamaRenderer(ctx, CARTOGRAPHER_LLAMA));
+        event.registerEntityRenderer(StoryModEntityTypes.CARTOGRAPHER_LLAMA.get(), ctx -> new LlamaRenderer(ctx, CARTOGRAPHER_LLAMA));
         // The game's spider also shakes while it is turning into an icy spider.
         event.registerEntityRenderer(EntityType.f_20479_, ctx -> new SpiderRenderer<>(ctx) {
             @Override
@@ -110,7 +104,7 @@ public class StoryModRenderers {
         event.registerLayerDefinition(PRISON_ZOMBIE_OUTER_ARMOR, () -> LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(1.0F), 0.0F), 64, 32));
         event.registerLayerDefinition(QUARTZ_GOLEM, QuartzGolemModel::createLayerDefinition);
         event.registerLayerDefinition(FOUNDER, FounderModel::createLayerDefinition);
-        event.registerLayerDefinition(WANDERING_CARTOGPRAHER, WanderingCartographerModel::createLayerDefinition);
+        event.registerLayerDefinition(WANDERING_CARTOGRAPHER, WanderingCartographerModel::createLayerDefinition);
         event.registerLayerDefinition(CARTOGRAPHER_LLAMA, () -> LlamaModel.m_170725_(CubeDeformation.f_171458_));
     }
 

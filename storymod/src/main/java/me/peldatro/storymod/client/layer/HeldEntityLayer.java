@@ -15,9 +15,9 @@ import net.minecraft.world.entity.player.Player;
 public class HeldEntityLayer<T extends Player> extends RenderLayer<T, PlayerModel<T>> {
     private final EntityRenderDispatcher dispatcher;
 
-    public HeldEntityLayer(RenderLayerParent<T, PlayerModel<T>> parent, EntityRenderDispatcher d) {
+    public HeldEntityLayer(RenderLayerParent<T, PlayerModel<T>> parent, EntityRenderDispatcher dispatcher) {
         super(parent);
-        this.dispatcher = d;
+        this.dispatcher = dispatcher;
     }
 
     @Override

@@ -29,10 +29,9 @@ public class QuartzGolemCrackinessLayer extends RenderLayer<QuartzGolem, QuartzG
     public void m_6494_(PoseStack pPoseStack, MultiBufferSource pBuffer, int pPackedLight, QuartzGolem pLivingEntity, float pLimbSwing, float pLimbSwingAmount, float pPartialTick, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
         // When this flag is set on the golem, no crack overlay is drawn at any crackiness level.
         if (!pLivingEntity.m_20145_()) {
-            IronGolem.Crackiness ironGolemEntity$crackiness = pLivingEntity.getCrackiness();
-            if (ironGolemEntity$crackiness != IronGolem.Crackiness.NONE) {
-                ResourceLocation resourcelocation = TEXTURES.get(ironGolemEntity$crackiness);
-                m_117376_(this.m_117386_(), resourcelocation, pPoseStack, pBuffer, pPackedLight, pLivingEntity, 1.0F, 1.0F, 1.0F);
+            IronGolem.Crackiness crackiness = pLivingEntity.getCrackiness();
+            if (crackiness != IronGolem.Crackiness.NONE) {
+                m_117376_(this.m_117386_(), TEXTURES.get(crackiness), pPoseStack, pBuffer, pPackedLight, pLivingEntity, 1.0F, 1.0F, 1.0F);
             }
 
         }

@@ -144,34 +144,32 @@ public class CreederModel<T extends Entity> extends ListModel<T> {
 		leg6.f_104204_ = PI / 8F;
 
 		// animação em diagonal
-		float f1 = -(Mth.m_14089_(limbSwing * 0.6662F * 2.0F + 0.0F) * 0.4F) * limbSwingAmount;
-		float f2 = -(Mth.m_14089_(limbSwing * 0.6662F * 2.0F + PI) * 0.4F) * limbSwingAmount;
-		float f3 = -(Mth.m_14089_(limbSwing * 0.6662F * 2.0F + PI / 2F) * 0.4F) * limbSwingAmount;
-		float f4 = -(Mth.m_14089_(limbSwing * 0.6662F * 2.0F + 3.0F * PI / 2F) * 0.4F) * limbSwingAmount;
+		float swing1 = -(Mth.m_14089_(limbSwing * 0.6662F * 2.0F + 0.0F) * 0.4F) * limbSwingAmount;
+		float swing2 = -(Mth.m_14089_(limbSwing * 0.6662F * 2.0F + PI) * 0.4F) * limbSwingAmount;
+		float swing3 = -(Mth.m_14089_(limbSwing * 0.6662F * 2.0F + PI / 2F) * 0.4F) * limbSwingAmount;
 
 		// Abs keeps the lift one-signed, so the legs only ever rise from their base angle. With
 		// limbSwingAmount 1 the lift peaks at 0.4, and with 0 every leg rests at its base angle.
 		// The swing terms above run at twice this frequency.
-		float f5 = Math.abs(Mth.m_14031_(limbSwing * 0.6662F + 0.0F) * 0.4F) * limbSwingAmount;
-		float f6 = Math.abs(Mth.m_14031_(limbSwing * 0.6662F + PI) * 0.4F) * limbSwingAmount;
-		float f7 = Math.abs(Mth.m_14031_(limbSwing * 0.6662F + PI / 2F) * 0.4F) * limbSwingAmount;
-		float f8 = Math.abs(Mth.m_14031_(limbSwing * 0.6662F + 3.0F * PI / 2F) * 0.4F) * limbSwingAmount;
+		float lift1 = Math.abs(Mth.m_14031_(limbSwing * 0.6662F + 0.0F) * 0.4F) * limbSwingAmount;
+		float lift2 = Math.abs(Mth.m_14031_(limbSwing * 0.6662F + PI) * 0.4F) * limbSwingAmount;
+		float lift3 = Math.abs(Mth.m_14031_(limbSwing * 0.6662F + PI / 2F) * 0.4F) * limbSwingAmount;
 
 		// Each pair gets opposite offsets, so its left and right legs move as mirror images.
-		leg1.f_104204_ += f1;
-		leg2.f_104204_ += -f1;
+		leg1.f_104204_ += swing1;
+		leg2.f_104204_ += -swing1;
 
-		leg3.f_104204_ += f2;
-		leg4.f_104204_ += -f2;
-		leg5.f_104204_ += f3;
-		leg6.f_104204_ += -f3;
+		leg3.f_104204_ += swing2;
+		leg4.f_104204_ += -swing2;
+		leg5.f_104204_ += swing3;
+		leg6.f_104204_ += -swing3;
 
-		leg1.f_104205_ += f5;
-		leg2.f_104205_ += -f5;
+		leg1.f_104205_ += lift1;
+		leg2.f_104205_ += -lift1;
 
-		leg3.f_104205_ += f6;
-		leg4.f_104205_ += -f6;
-		leg5.f_104205_ += f7;
-		leg6.f_104205_ += -f7;
+		leg3.f_104205_ += lift2;
+		leg4.f_104205_ += -lift2;
+		leg5.f_104205_ += lift3;
+		leg6.f_104205_ += -lift3;
 	}
 }

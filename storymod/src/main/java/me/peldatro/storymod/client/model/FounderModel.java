@@ -124,12 +124,12 @@ public class FounderModel extends HierarchicalModel<Founder> implements ArmedMod
 
     @Override
     public void m_6002_(HumanoidArm pSide, PoseStack pPoseStack) {
-        boolean flag = pSide == HumanoidArm.LEFT;
-        ModelPart modelpart = flag ? this.leftArm : this.rightArm;
+        boolean left = pSide == HumanoidArm.LEFT;
+        ModelPart arm = left ? this.leftArm : this.rightArm;
         double offset = 0.05d;
         // Shift 0.05 outward toward the chosen side (+x for left, -x for right) and 0.85 down the
         // arm. Then apply that arm's own transform.
-        pPoseStack.m_85837_(flag ? offset : -offset, 0.85D, 0.0D);
-        modelpart.m_104299_(pPoseStack);
+        pPoseStack.m_85837_(left ? offset : -offset, 0.85D, 0.0D);
+        arm.m_104299_(pPoseStack);
     }
 }

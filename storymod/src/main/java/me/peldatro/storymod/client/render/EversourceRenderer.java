@@ -26,10 +26,10 @@ public class EversourceRenderer extends MobRenderer<Eversource, EversourceModel<
 	protected float m_6930_(Eversource entity, float partialTicks) {
 		// Both values are interpolated between the previous and current tick by partialTicks, so
 		// the motion stays smooth between ticks.
-		float f = Mth.m_14179_(partialTicks, entity.f_28229_, entity.f_28226_);
-		float f1 = Mth.m_14179_(partialTicks, entity.f_28228_, entity.f_28227_);
+		float flap = Mth.m_14179_(partialTicks, entity.f_28229_, entity.f_28226_);
+		float flapSpeed = Mth.m_14179_(partialTicks, entity.f_28228_, entity.f_28227_);
 		// sin + 1 lies in 0..2, so the result runs from 0 to twice the interpolated amplitude. For
 		// example, an amplitude of 0.5 gives 0 to 1.
-		return (Mth.m_14031_(f) + 1.0F) * f1;
+		return (Mth.m_14031_(flap) + 1.0F) * flapSpeed;
 	}
 }

@@ -29,7 +29,7 @@ public class StoryModeDreamRenderer extends EntityRenderer<StoryModeDream> {
 	@Override
 	public void m_7392_(StoryModeDream dream, float entityYaw, float partialTicks, PoseStack stack, MultiBufferSource buffer, int packedLight) {
 		Minecraft mc = Minecraft.m_91087_();
-		VertexConsumer vertexconsumer = buffer.m_6299_(RenderType.m_110452_(m_5478_(dream)));
+		VertexConsumer consumer = buffer.m_6299_(RenderType.m_110452_(m_5478_(dream)));
 		// Push and pop keep the billboard rotation out of the super call and later renders.
 		// Turning by the negative camera yaw rotates only about Y, so the quad never tilts toward
 		// a camera looking up or down.
@@ -40,10 +40,10 @@ public class StoryModeDreamRenderer extends EntityRenderer<StoryModeDream> {
 		// The quad is 2.5 wide, centered on the entity, and rises 2.5 from its feet. u runs from 1
 		// on the right to 0 on the left so the texture is not mirrored. A light value of 240 is
 		// maximum block light, so the quad ignores the light around it.
-		vertexconsumer.m_252986_(pose.m_252922_(), 1.25F, 0.0F, 0.0F).m_6122_(255, 255, 255, 255).m_7421_(1.0F, 1.0F).m_86008_(OverlayTexture.f_118083_).m_85969_(240).m_252939_(pose.m_252943_(),0.0F,1.0F,0.0F).m_5752_();
-		vertexconsumer.m_252986_(pose.m_252922_(), -1.25F, 0.0F, 0.0F).m_6122_(255, 255, 255, 255).m_7421_(0.0F, 1.0F).m_86008_(OverlayTexture.f_118083_).m_85969_(240).m_252939_(pose.m_252943_(),0.0F,1.0F,0.0F).m_5752_();
-		vertexconsumer.m_252986_(pose.m_252922_(), -1.25F, 2.5F, 0.0F).m_6122_(255, 255, 255, 255).m_7421_(0.0F, 0.0F).m_86008_(OverlayTexture.f_118083_).m_85969_(240).m_252939_(pose.m_252943_(),0.0F,1.0F,0.0F).m_5752_();
-		vertexconsumer.m_252986_(pose.m_252922_(), 1.25F, 2.5F, 0.0F).m_6122_(255, 255, 255, 255).m_7421_(1.0F, 0.0F).m_86008_(OverlayTexture.f_118083_).m_85969_(240).m_252939_(pose.m_252943_(),0.0F,1.0F,0.0F).m_5752_();
+		consumer.m_252986_(pose.m_252922_(), 1.25F, 0.0F, 0.0F).m_6122_(255, 255, 255, 255).m_7421_(1.0F, 1.0F).m_86008_(OverlayTexture.f_118083_).m_85969_(240).m_252939_(pose.m_252943_(),0.0F,1.0F,0.0F).m_5752_();
+		consumer.m_252986_(pose.m_252922_(), -1.25F, 0.0F, 0.0F).m_6122_(255, 255, 255, 255).m_7421_(0.0F, 1.0F).m_86008_(OverlayTexture.f_118083_).m_85969_(240).m_252939_(pose.m_252943_(),0.0F,1.0F,0.0F).m_5752_();
+		consumer.m_252986_(pose.m_252922_(), -1.25F, 2.5F, 0.0F).m_6122_(255, 255, 255, 255).m_7421_(0.0F, 0.0F).m_86008_(OverlayTexture.f_118083_).m_85969_(240).m_252939_(pose.m_252943_(),0.0F,1.0F,0.0F).m_5752_();
+		consumer.m_252986_(pose.m_252922_(), 1.25F, 2.5F, 0.0F).m_6122_(255, 255, 255, 255).m_7421_(1.0F, 0.0F).m_86008_(OverlayTexture.f_118083_).m_85969_(240).m_252939_(pose.m_252943_(),0.0F,1.0F,0.0F).m_5752_();
 		stack.m_85849_();
 		// The super call still draws the name tag when one is shown.
 		super.m_7392_(dream, entityYaw, partialTicks, stack, buffer, packedLight);

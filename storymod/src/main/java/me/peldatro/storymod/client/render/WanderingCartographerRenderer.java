@@ -20,7 +20,7 @@ public class WanderingCartographerRenderer extends MobRenderer<WanderingCartogra
 
 	public WanderingCartographerRenderer(EntityRendererProvider.Context context) {
 		// 0.5 is the shadow radius.
-		super(context, new WanderingCartographerModel(context.m_174023_(StoryModRenderers.WANDERING_CARTOGPRAHER)), 0.5f);
+		super(context, new WanderingCartographerModel(context.m_174023_(StoryModRenderers.WANDERING_CARTOGRAPHER)), 0.5f);
 		// The head layer draws items worn on the head. The crossed-arms layer draws the held item
 		// in front of the folded arms.
 		m_115326_(new CustomHeadLayer<>(this, context.m_174027_(), context.m_234598_()));
@@ -36,7 +36,7 @@ public class WanderingCartographerRenderer extends MobRenderer<WanderingCartogra
 	protected void m_7546_(WanderingCartographer entity, PoseStack stack, float partialTicks) {
 		// 0.9375 is 15/16, so a model 2 blocks tall is drawn 1.875 blocks tall. The scale goes
 		// onto the pose before the model renders.
-		float f = 0.9375f;
-		stack.m_85841_(f, f, f);
+		float scale = 0.9375f;
+		stack.m_85841_(scale, scale, scale);
 	}
 }

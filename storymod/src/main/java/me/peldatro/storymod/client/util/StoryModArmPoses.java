@@ -13,10 +13,10 @@ public class StoryModArmPoses {
         else if(arm == HumanoidArm.RIGHT)
             model.f_102811_.f_104203_ = rad;
     });
-            /**
-             * Calling this loads the class, which runs the HOLDING_ENTITY initializer.
-             */
-            public static void bootstrap() {
-            // dummy method to initiate loading
+    /**
+     * Calling this loads the class, which runs the HOLDING_ENTITY initializer.
+     */
+    public static void bootstrap() {
+        // dummy method to initiate loading
     }
 }
