@@ -106,7 +106,7 @@ public class StoryMod {
         event.enqueueWork(() -> {
             CriteriaTriggers.m_10595_(StoryModCriteriaTriggers.PICK_UP_MOB);
             if (StoryModConfig.COMMON.throwableSpawnEggs.get()) {
-                ForgeRegistries.ITEMS.getValues().stream().filter(SpawnEggItem.class::isInstance).forEach(item -> DispenserBlock.m_52672_(item, ThrownSpawnEgg.DISPENSOR_BEHAVIOR));
+                ForgeRegistries.ITEMS.getValues().stream().filter(SpawnEggItem.class::isInstance).forEach(item -> DispenserBlock.m_52672_(item, ThrownSpawnEgg.DISPENSER_BEHAVIOR));
             }
         });
     }

@@ -1,7 +1,5 @@
 package me.peldatro.storymod.capability;
 
-import java.util.Optional;
-
 import javax.annotation.Nullable;
 
 import me.peldatro.storymod.entity.WanderingCartographer;
@@ -73,14 +71,9 @@ public class WanderingCartographerSpawner implements TagSerializable {
             BlockPos playerPos = player.m_20183_();
             // The same 48 is used as the POI search radius and as the spawn offset radius.
             int checkRange = 48;
-            PoiManager manager = this.level.m_8904_();
-            Optional<BlockPos> optional = manager.m_27186_((holder) -> {
-                return holder.m_203565_(PoiTypes.f_218061_);
-            }, (blockPos) -> {
-                return true;
-            }, playerPos, checkRange, PoiManager.Occupancy.ANY);
             // Falls back to the player's position when no matching POI is found.
-            BlockPos pos = optional.orElse(playerPos);
+            BlockPos pos = this.level.m_8904_().m_27186_(holder -> holder.m_203565_(PoiTypes.f_218061_), blockPos -> true,
+                    playerPos, checkRange, PoiManager.Occupancy.ANY).orElse(playerPos);
             BlockPos spawnPos = this.findSpawnPositionNear(this.level, pos, checkRange);
             if (spawnPos != null && this.hasEnoughSpace(this.level, spawnPos)) {
                 if (this.level.m_204166_(spawnPos).m_203656_(BiomeTags.f_215807_)) {
@@ -113,9 +106,9 @@ public class WanderingCartographerSpawner implements TagSerializable {
             int x = pos.m_123341_() + random.m_188503_(radius * 2) - radius;
             int z = pos.m_123343_() + random.m_188503_(radius * 2) - radius;
             int y = level.m_6924_(Heightmap.Types.WORLD_SURFACE, x, z);
-            BlockPos candinate = new BlockPos(x, y, z);
-            if (NaturalSpawner.m_47051_(SpawnPlacements.Type.ON_GROUND, level, candinate, StoryModEntityTypes.WANDERING_CARTOGRAPHER.get())) {
-                spawnPos = candinate;
+            BlockPos candidate = new BlockPos(x, y, z);
+            if (NaturalSpawner.m_47051_(SpawnPlacements.Type.ON_GROUND, level, candidate, StoryModEntityTypes.WANDERING_CARTOGRAPHER.get())) {
+                spawnPos = candidate;
                 break;
             }
         }
@@ -125,8 +118,8 @@ public class WanderingCartographerSpawner implements TagSerializable {
     private boolean hasEnoughSpace(BlockGetter level, BlockPos pos) {
         // Checks the 2x3x2 box from pos to pos+(1,2,1), 12 blocks in all; one failing block
         // rejects the spot.
-        for(BlockPos blockpos : BlockPos.m_121940_(pos, pos.m_7918_(1, 2, 1))) {
-            if (!level.m_8055_(blockpos).m_60812_(level, blockpos).m_83281_()) {
+        for(BlockPos blockPos : BlockPos.m_121940_(pos, pos.m_7918_(1, 2, 1))) {
+            if (!level.m_8055_(blockPos).m_60812_(level, blockPos).m_83281_()) {
                 return false;
             }
         }

@@ -33,17 +33,15 @@ public class PickUpMobTrigger extends SimpleCriterionTrigger<PickUpMobTrigger.In
      */
     public void trigger(ServerPlayer player, Entity trapped) {
         LootContext context = EntityPredicate.m_36616_(player, trapped);
-        this.m_66234_(player, (trigger) -> {
-            return trigger.matches(context);
-        });
+        this.m_66234_(player, trigger -> trigger.matches(context));
     }
 
     @Override
     protected PickUpMobTrigger.Instance m_7214_(JsonObject obj, EntityPredicate.Composite composite, DeserializationContext deserializationContext) {
         // The JSON key "entity" read here must match the key written in m_7683_, or saved criteria
         // will not round-trip.
-        EntityPredicate.Composite composite2 = EntityPredicate.Composite.m_36677_(obj, "entity", deserializationContext);
-        return new PickUpMobTrigger.Instance(this.id, composite, composite2);
+        EntityPredicate.Composite entity = EntityPredicate.Composite.m_36677_(obj, "entity", deserializationContext);
+        return new PickUpMobTrigger.Instance(this.id, composite, entity);
     }
 
     public static class Instance extends AbstractCriterionTriggerInstance {
