@@ -33,10 +33,10 @@ public class GiantGhastModel<T extends Entity> extends HierarchicalModel<T> {
 		// A fixed seed keeps the tentacle lengths (8 to 14) the same on every bake.
 		Random random = new Random(1660L);
 		for (int i = 0; i < 9; i++) {
-			float x = (((float) (i % 3) - (float) (i / 3 % 2) * 0.5F + 0.25F) / 2.0F * 2.0F - 1.0F) * 5.0F;
-			float z = ((float) (i / 3) / 2.0F * 2.0F - 1.0F) * 5.0F;
+			float x = ((i % 3 - i / 3 % 2 * 0.5F + 0.25F) / 2.0F * 2.0F - 1.0F) * 5.0F;
+			float z = (i / 3 / 2.0F * 2.0F - 1.0F) * 5.0F;
 			int length = random.nextInt(7) + 8;
-			partdefinition.m_171599_("tentacle" + i, CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-1.0F, 0.0F, -1.0F, 2.0F, (float) length, 2.0F), PartPose.m_171419_(x, 24.6F, z));
+			partdefinition.m_171599_("tentacle" + i, CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-1.0F, 0.0F, -1.0F, 2.0F, length, 2.0F), PartPose.m_171419_(x, 24.6F, z));
 		}
 		return LayerDefinition.m_171565_(meshdefinition, 64, 32);
 	}
@@ -45,7 +45,7 @@ public class GiantGhastModel<T extends Entity> extends HierarchicalModel<T> {
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Each tentacle sways on its own phase.
 		for (int i = 0; i < tentacles.length; i++) {
-			tentacles[i].f_104203_ = 0.2F * Mth.m_14031_(ageInTicks * 0.3F + (float) i) + 0.4F;
+			tentacles[i].f_104203_ = 0.2F * Mth.m_14031_(ageInTicks * 0.3F + i) + 0.4F;
 		}
 	}
 
